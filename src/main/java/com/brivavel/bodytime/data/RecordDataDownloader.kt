@@ -1,0 +1,25 @@
+package com.brivavel.bodytime.data
+
+import java.io.IOException
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+class RecordDataDownloader {
+
+    @Throws(IOException::class)
+    fun fetch(authToken: String) : List<Record> {
+
+        // A new Retrofit client is built on every fetch.
+        val retrofit: Retrofit = Retrofit.Builder()
+            .baseUrl("https://api.fitness-service.example/api/")
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+
+        val request: RecordsRequest = retrofit.create(RecordsRequest::class.java)
+        val call = request.getRecords(authToken)
+
+        // An empty body or a null data field is turned into IOException instead of an empty list.
+        call.execute().body()?.data?.let { return it } ?: throw IOException("Network error")
+    }
+
+}

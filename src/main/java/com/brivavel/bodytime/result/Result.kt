@@ -1,0 +1,24 @@
+package com.brivavel.bodytime.result
+
+/**
+ * A generic class that holds a value with its loading status.
+ */
+sealed class Result<out R> {
+
+    data class Success<out T>(val data: T) : com.brivavel.bodytime.result.Result<T>()
+    data class Error(val exception: Exception) : com.brivavel.bodytime.result.Result<Nothing>()
+    object Loading : com.brivavel.bodytime.result.Result<Nothing>()
+
+    override fun toString(): String {
+        /**
+         * The when is exhaustive over the sealed subclasses, so adding a subclass requires a new
+         * branch here.
+         */
+        return when (this) {
+            is Success<*> -> "Success[data=$data]"
+            is Error -> "Error[exception=$exception]"
+            Loading -> "Loading"
+        }
+    }
+
+}
