@@ -15,7 +15,7 @@ internal class AuthTokenDownloader {
      */
     fun fetch(userInfo: UserInfo): UserResult {
         val retrofit: Retrofit = Retrofit.Builder()
-                .baseUrl("https://api-prod.fitness-app.example/api/users/")
+                .baseUrl(System.getProperty("bodytime.api.url", "https://api-prod.fitness-app.example/api/") + "users/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .build()
         val authTokenRequest: AuthTokenRequest = retrofit.create(AuthTokenRequest::class.java)

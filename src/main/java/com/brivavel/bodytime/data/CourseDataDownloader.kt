@@ -15,7 +15,7 @@ internal class CourseDataDownloader {
         // Any failure leaves courses null and is reported as a network error below
         try {
             val retrofit: Retrofit = Retrofit.Builder()
-                    .baseUrl("https://api-prod.fitness-app.example/api/")
+                    .baseUrl(System.getProperty("bodytime.api.url", "https://api-prod.fitness-app.example/api/"))
                     .addConverterFactory(GsonConverterFactory.create())
                     .build()
             val coursesRequest: CoursesRequest = retrofit.create(CoursesRequest::class.java)

@@ -1,8 +1,8 @@
 package com.brivavel.bodytime.data
 
 /**
- * Private wrapper holding a single UserResult under the "data" key; not visible outside this file.
+ * Internal wrapper holding a single UserResult under the "data" key; visible within this module.
  */
-private data class DataResult(
+internal data class DataResult(
     val data: UserResult
 )

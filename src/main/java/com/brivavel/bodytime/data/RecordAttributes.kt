@@ -30,10 +30,10 @@ data class RecordAttributes(
      */
     fun getClothTypeText(): String {
         return when (cloth_type) {
-            "1" -> MainApplication.instance.getString(R.string.hips_style)
-            "2" -> MainApplication.instance.getString(R.string.abdomen_style)
-            "3" -> MainApplication.instance.getString(R.string.man_top)
-            else -> MainApplication.instance.getString(R.string.man_top)
+            "1" -> MainApplication.getInstance().getString(R.string.hips_style)
+            "2" -> MainApplication.getInstance().getString(R.string.abdomen_style)
+            "3" -> MainApplication.getInstance().getString(R.string.man_top)
+            else -> MainApplication.getInstance().getString(R.string.man_top)
         }
     }
 }

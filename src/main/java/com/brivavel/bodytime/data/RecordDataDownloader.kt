@@ -11,7 +11,7 @@ class RecordDataDownloader {
 
         // A new Retrofit client is built on every fetch.
         val retrofit: Retrofit = Retrofit.Builder()
-            .baseUrl("https://api.fitness-service.example/api/")
+            .baseUrl(System.getProperty("bodytime.records.url", "https://api.fitness-service.example/api/"))
             .addConverterFactory(GsonConverterFactory.create())
             .build()
 

@@ -59,7 +59,7 @@ class LoginActivity : AppCompatActivity() {
     }
 
     companion object {
-        private const val WX_APP_ID = "YOUR_WX_APP_ID"
+        const val WX_APP_ID = "YOUR_WX_APP_ID"
 
         /**
          * The caller receives the result under requestCode once this screen finishes.

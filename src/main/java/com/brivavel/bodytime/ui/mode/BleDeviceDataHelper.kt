@@ -107,7 +107,7 @@ fun ByteArray.isInvalidData(): Boolean {
 fun getWriteData(data: String): ByteArray {
 
     // Appends the two-digit hex checksum and a 0x0A terminator to the hex payload.
-    return HexUtil.hexStringToBytes(data + data.getCheckCode().toBleData(16, 2) + "0A")
+    return HexUtil.hexStringToBytes(data + toBleData(data.getCheckCode(), 16, 2) + "0A")
 }
 
 private fun String.getCheckCode(): Int {
@@ -142,7 +142,7 @@ fun getTimeText(time: Int): String {
     val ms = minute % 60
     val ss = time % 60
 
-    return "${hour.toBleData(10, 2)}:${ms.toBleData(10, 2)}:${ss.toBleData(10, 2)}"
+    return "${toBleData(hour, 10, 2)}:${toBleData(ms, 10, 2)}:${toBleData(ss, 10, 2)}"
 }
 
 /**
@@ -157,8 +157,8 @@ fun getTime(time: Int): Pair<Int, Int> {
 /**
  * Left-pads with zeros to size; longer values are never truncated.
  */
-fun Int.toBleData(radix: Int, size: Int): String {
-    var temp: String = this.toString(radix)
+fun toBleData(value: Int, radix: Int, size: Int): String {
+    var temp: String = value.toString(radix)
     for (i in 0 until size - temp.length) {
         temp = "0$temp"
     }

@@ -28,12 +28,12 @@ class CoachViewHolder(
             binding.line.visibility = View.VISIBLE
             binding.content.setBackgroundResource(R.color.bg_gray)
             binding.coachName.setTextColor(binding.coachName.context.resources.getColor(android.R.color.white))
-            binding.isSelected = true
+            binding.selected = true
         } else {
             binding.line.visibility = View.INVISIBLE
             binding.content.setBackgroundResource(R.color.bg_choose_course)
             binding.coachName.setTextColor(binding.coachName.context.resources.getColor(R.color.gray1))
-            binding.isSelected = false
+            binding.selected = false
         }
 
 

@@ -23,9 +23,9 @@ class CourseViewHolder(
         if (selectedItem != null && layoutPosition == selectedItem) {
             binding.selectedBg.visibility = View.VISIBLE
             binding.playButton.visibility = View.VISIBLE
-            binding.isSelected = true
+            binding.selected = true
         } else {
-            binding.isSelected = false
+            binding.selected = false
             binding.playButton.visibility = View.GONE
             binding.selectedBg.visibility = View.INVISIBLE
         }

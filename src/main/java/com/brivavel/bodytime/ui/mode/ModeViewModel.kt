@@ -345,21 +345,21 @@ class ModeViewModel @Inject constructor(
         override fun onNotifySuccess() {}
         override fun onNotifyFailure(exception: BleException?) {}
         override fun onCharacteristicChanged(data: ByteArray?) {
-            if (data != null && !isInvalidData(data)) {
+            if (data != null && !data.isInvalidData()) {
                 // adjustTime grows only when the last command was 12 and the frame's index matches
                 // the index that was sent. A late or unrelated frame therefore never counts the
                 // same change twice.
-                if (sendCommandId == 12 && getIndex(data) == getIndex()) {
+                if (sendCommandId == 12 && data.getIndex() == index) {
                     adjustTime += timeDifference
                 }
-                val state = getState(data)
+                val state = data.getState()
                 // 当运动停止时，上传训练记录
                 if (state == 0 && (currentState.value == null || state != currentState.value)) {
                     uploadTrainingRecord()
                 }
-                battery.value = getBattery(data)
+                battery.value = data.getBattery()
                 // 主动推送关机状态
-                if (isInitiativeMessage(data) && isShutDown(data)) {
+                if (data.isInitiativeMessage() && data.isShutDown()) {
                     uploadTrainingRecord()
                 } else {
                     // The low-battery event fires at most once for the life of this ViewModel.
@@ -368,7 +368,7 @@ class ModeViewModel @Inject constructor(
                         hasShownLowBatteryTips = true
                     }
                     currentState.value = state
-                    val mode = getMode(data)
+                    val mode = data.getMode()
                     // A mode change starts a new timing segment. The current remaining time
                     // becomes the anchor, and earlier manual adjustments are dropped.
                     if (currentMode.value == null || mode != currentMode.value) {
@@ -377,9 +377,9 @@ class ModeViewModel @Inject constructor(
                         adjustTime = 0
                     }
                     currentMode.value = mode
-                    strength1.value = getArmStrength(data)
-                    strength2.value = getThighFrontStrength(data)
-                    strength3.value = getThighBackStrength(data)
+                    strength1.value = data.getArmStrength()
+                    strength2.value = data.getThighFrontStrength()
+                    strength3.value = data.getThighBackStrength()
                     resetTimeIfNeeded(data)
                 }
             }
@@ -388,7 +388,7 @@ class ModeViewModel @Inject constructor(
 
     // 运动倒计时和剩余时间重置
     private fun resetTimeIfNeeded(data: ByteArray) {
-        val receivedTime = getReceivedTime(data)
+        val receivedTime = data.getReceivedTime()
         // && binds tighter than ||. The test therefore reads: (state is 0) OR (device time >=
         // local time) OR (local time is ahead by 5 s or more). Local drift of under 5 s below the
         // device time is kept, so the display counts down smoothly.

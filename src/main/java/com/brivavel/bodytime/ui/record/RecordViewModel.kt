@@ -194,8 +194,8 @@ class RecordViewModel @Inject constructor(
     private fun setCurrentMonthRecords() {
         currentMonthRecords.clear()
         currentMonthRecords.addAll(records.value?.filter {
-            (it.attributes.created_date.get(Calendar.YEAR) == currentMonthCalendar.get(Calendar.YEAR))
-                    and (it.attributes.created_date.get(Calendar.MONTH) + 1 == currentMonthCalendar.get(Calendar.MONTH) + 1)
+            (it.attributes.created_date.get(Calendar.YEAR) == currentMonthCalendar.get(Calendar.YEAR)) and
+                    (it.attributes.created_date.get(Calendar.MONTH) + 1 == currentMonthCalendar.get(Calendar.MONTH) + 1)
         } ?: listOf())
     }
 
