@@ -30,7 +30,7 @@ for aar in "$target"/aars/*.aar "$target"/aars-test/*.aar; do
     mkdir -p "$dir"
     unzip -q -o "$aar" -d "$dir"
     for jar in "$dir"/classes.jar "$dir"/libs/*.jar; do
-        if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$classes" -x 'META-INF/MANIFEST.MF'; fi
+        if [ -f "$jar" ]; then unzip -qq -o "$jar" -d "$classes"; fi
     done
     if [ -d "$dir/res" ] && [ "$classes" = "$target/classes" ]; then
         # aapt v1 knows no <id name=".."/> in values files.

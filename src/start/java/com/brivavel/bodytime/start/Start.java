@@ -2,6 +2,7 @@ package com.brivavel.bodytime.start;
 
 import android.app.Activity;
 import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
@@ -51,6 +52,8 @@ public class Start {
             System.setProperty("bodytime.api.url", server + "api/");
             System.setProperty("bodytime.records.url", server + "api/");
             System.setProperty("bodytime.wechat.url", server);
+            System.setProperty("bodytime.video.url", server + "videos/intro.mp4");
+            System.setProperty("bodytime.video.image.url", server + "pictures/cover.png");
         }
         org.junit.runner.Result result = new JUnitCore().run(Start.class);
         for (Failure failure : result.getFailures()) {
@@ -120,13 +123,21 @@ public class Start {
         field.setAccessible(true);
         List<View> windows = new ArrayList<>();
         for (View view : (List<View>) field.get(instance)) {
-            if (view.isShown() && view.getContext() != null && view.getWidth() > 0) {
+            if (view.isShown() && view.getWidth() > 0 && ownerOf(view.getContext()) == activity) {
                 windows.add(view);
             }
         }
         windows.remove(activity.getWindow().getDecorView());
         windows.add(0, activity.getWindow().getDecorView());
         return windows;
+    }
+
+    /** The activity a window's context belongs to: dialogs wrap the activity's context. */
+    private static Context ownerOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context;
     }
 
     private static void printTexts(View view) {

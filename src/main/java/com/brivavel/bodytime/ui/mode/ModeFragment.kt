@@ -187,6 +187,9 @@ class ModeFragment : DaggerFragment() {
         modeViewModel.strength1.observe(viewLifecycleOwner, strengthObserver)
         modeViewModel.strength2.observe(viewLifecycleOwner, strengthObserver)
         modeViewModel.strength3.observe(viewLifecycleOwner, strengthObserver)
+        // The peaks follow the strengths only while observed; the uploaded record reads them.
+        listOf(modeViewModel.maxStrength1, modeViewModel.maxStrength2, modeViewModel.maxStrength3)
+            .forEach { it.observe(viewLifecycleOwner, Observer {}) }
 
         // Mode 1 is abdomen and 2 strength; the line marks the one running.
         modeViewModel.currentMode.observe(viewLifecycleOwner, Observer {

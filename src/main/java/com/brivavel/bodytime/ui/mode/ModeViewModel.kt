@@ -37,10 +37,10 @@ class ModeViewModel @Inject constructor(
         const val SERVICE_ID = "11223344-5566-7788-99AA-BBCCDDEEFF00"
         const val UUID_WRITE = "00004A5B-0000-1000-8000-00805F9B34FB"
         const val STRENGTH_MAX = 32
-        private const val DEFAULT_VIDEO_URL =
-            "https://video.example/default/intro.mp4"
-        const val DEFAULT_VIDEO_IMAGE_URL =
-            "https://media.example/production/products/cover.jpeg"
+        private val DEFAULT_VIDEO_URL = System.getProperty("bodytime.video.url",
+            "https://video.example/default/intro.mp4")
+        val DEFAULT_VIDEO_IMAGE_URL = System.getProperty("bodytime.video.image.url",
+            "https://media.example/production/products/cover.jpeg")
         const val DEFAULT_TRAINING_TIME = 1200
     }
 
@@ -503,6 +503,9 @@ class ModeViewModel @Inject constructor(
 
 
     private fun uploadTrainingRecord() {
+        // A session already uploaded (or never started) has nothing left to upload: a stop, shut
+        // down, disconnect or close that follows it must not upload it again.
+        if (currentState.value == STATUS_NOT_RUNNING) return
         // Elapsed seconds = anchor + manual adjustments − remaining time. For example, 1200 + 60 −
         // 1000 = 260.
         val duration = initialTime + adjustTime - currentTime.value!!
@@ -547,14 +550,16 @@ class ModeViewModel @Inject constructor(
             abdomenStrength, rThighStrength, lThighStrength, thighStrength, calfStrength
         )
         uploadTrainingRecordUseCase.invoke(training, MutableLiveData())
-        // After an upload, the anchor and the peaks go back to their defaults, so the next session
-        // is measured from scratch.
+        // After an upload, the anchor, the peaks and the state go back to their defaults, so the
+        // next session is measured from scratch.
         resetTrainingData()
     }
 
     private fun resetTrainingData() {
         initialTime = DEFAULT_TRAINING_TIME
         adjustTime = 0
+        // Until the suit reports a running session again.
+        currentState.value = STATUS_NOT_RUNNING
         maxStrength1.value = 0
         maxStrength2.value = 0
         maxStrength3.value = 0
