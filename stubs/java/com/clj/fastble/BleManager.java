@@ -307,7 +307,7 @@ public class BleManager {
         if (connecting.get(key) != connection || connection.attempt == null) {
             return;
         }
-        log("connect: attempt to " + connection.device + " failed, " + exception.getDescription());
+        log("connect: attempt to " + connection.device + " failed, " + exception.getMessage());
         handler().removeCallbacks(connection.connectTimeOut);
         connection.attempt = null;
         closeQuietly(connection.gatt);
