@@ -104,10 +104,19 @@ class FakeSuit(val address: String = "A4:C1:38:00:00:01", val name: String = "BO
         check(BleManager.getInstance().allConnectedDevice.any { it.key == address }) { "not connected" }
         val intent = Intent(RuntimeEnvironment.getApplication(), SportActivity::class.java)
             .putExtra(SportActivity.EXTRA_DEVICE_KEY, address)
-        return Robolectric.buildActivity(SportActivity::class.java, intent).setup().also { idle() }
+        return Robolectric.buildActivity(SportActivity::class.java, intent).setup().also { opened += it; idle() }
     }
 
     companion object {
+        private val opened = mutableListOf<ActivityController<SportActivity>>()
+
+        /** Closes the sport screens opened so far, so that no connection checker outlives its test. */
+        fun closeSport() {
+            opened.forEach { it.pause().stop().destroy() }
+            opened.clear()
+            idle()
+        }
+
         const val SERVICE = "11223344-5566-7788-99AA-BBCCDDEEFF00"
         const val CHARACTERISTIC = "00004A5B-0000-1000-8000-00805F9B34FB"
         const val CLIENT_CONFIG = "00002902-0000-1000-8000-00805f9b34fb"

@@ -46,6 +46,7 @@ class RecordUploadTest {
 
     @After
     fun tearDown() {
+        FakeSuit.closeSport()
         server.shutdown()
     }
 

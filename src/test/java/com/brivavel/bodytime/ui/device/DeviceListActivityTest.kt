@@ -17,6 +17,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -27,6 +28,9 @@ import java.time.Duration
 
 @RunWith(RobolectricTestRunner::class)
 class DeviceListActivityTest {
+
+    @After
+    fun tearDown() = FakeSuit.closeSport()
 
     private val suit = FakeSuit()
     private val controller = Robolectric.buildActivity(DeviceListActivity::class.java).setup()

@@ -47,6 +47,7 @@ class CourseDrawerTest {
 
     @After
     fun tearDown() {
+        FakeSuit.closeSport()
         server.shutdown()
     }
 

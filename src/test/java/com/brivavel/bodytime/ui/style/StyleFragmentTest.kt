@@ -11,6 +11,7 @@ import com.brivavel.bodytime.ui.mode.ModeFragment
 import com.brivavel.bodytime.ui.mode.ModeFragmentArgs
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,6 +19,9 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class StyleFragmentTest {
+
+    @After
+    fun tearDown() = FakeSuit.closeSport()
 
     /** A finger's tap: down and up on the view, so an unclickable view ignores it. */
     private fun tap(v: View) {
