@@ -427,6 +427,22 @@ public class BleManager {
         enqueue(connection, new NotifyOperation(service, characteristic, callback));
     }
 
+    /**
+     * Turns off notifications of a characteristic: its callback hears no more values. False when
+     * the device is not connected or none were on. Main thread only.
+     */
+    @SuppressWarnings("deprecation")
+    public boolean stopNotify(BleDevice bleDevice, String uuid_service, String uuid_notify) {
+        Connection connection = bleDevice == null ? null : connected.get(bleDevice.getKey());
+        if (connection == null || connection.notifyCallbacks.remove(UUID.fromString(uuid_notify)) == null) {
+            return false;
+        }
+        BluetoothGattService service = connection.gatt.getService(UUID.fromString(uuid_service));
+        BluetoothGattCharacteristic target = service == null ? null
+                : service.getCharacteristic(UUID.fromString(uuid_notify));
+        return target != null && connection.gatt.setCharacteristicNotification(target, false);
+    }
+
     /** Writes data to a characteristic; the device's write answer reports success. */
     public void write(final BleDevice bleDevice, final String uuid_service,
                       final String uuid_write, final byte[] data,

@@ -12,7 +12,8 @@ internal class CourseDataDownloader {
     fun fetch(authToken: String): List<Coach> {
         var courses: List<Coach>? = null
 
-        // Any failure leaves courses null and is reported as a network error below
+        // Any failure is reported as a network error carrying its cause; a missing body as one
+        // below
         try {
             val retrofit: Retrofit = Retrofit.Builder()
                     .baseUrl(System.getProperty("bodytime.api.url", "https://api-prod.fitness-app.example/api/"))
@@ -26,6 +27,7 @@ internal class CourseDataDownloader {
 
             courses = response.body()?.data
         } catch (e: Exception) {
+            throw IOException("Network error", e)
         }
 
         return courses ?: throw IOException("Network error")

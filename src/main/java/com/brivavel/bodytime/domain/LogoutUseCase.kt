@@ -23,6 +23,7 @@ class LogoutUseCase @Inject constructor(private val preferenceStorage: SharedPre
         preferenceStorage.country = null
         preferenceStorage.headImgUrl = null
         preferenceStorage.unionId = null
+        preferenceStorage.avatar = null
         preferenceStorage.authToken = null
         preferenceStorage.accessToken = null
     }

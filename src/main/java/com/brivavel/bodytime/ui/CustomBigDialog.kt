@@ -71,7 +71,7 @@ class CustomBigDialog @JvmOverloads constructor(
         binding.title.text = title
         // The message view is never hidden here, even when message is null, unlike CustomDialog.
         binding.message.text =
-            if (needTextMargin) getSpannableString(message) else message
+            if (needTextMargin && message != null) getSpannableString(message) else message
         // Without setMessageMore the view keeps the visibility given in the layout.
         if (messageMore != null) {
             binding.messageMore.visibility = View.VISIBLE

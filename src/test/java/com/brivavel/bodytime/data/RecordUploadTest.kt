@@ -59,19 +59,22 @@ class RecordUploadTest {
             host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ok_button).performClick()
             FakeSuit.idle()
         }
+        var left = 1200                     // the suit keeps its remaining time when it stops
         fun session(seconds: Int) {
-            suit.send(frame(s1 = 5, seconds = 1200))
-            suit.send(frame(s1 = 5, seconds = 1200 - seconds))
+            suit.send(frame(s1 = 5, seconds = left))
+            left -= seconds
+            suit.send(frame(s1 = 5, seconds = left))
         }
-        fun stop() = suit.send(frame(started = false, seconds = 1200))
+        fun stop() = suit.send(frame(started = false, seconds = left))
         fun close() = activity.onSupportNavigateUp().also { FakeSuit.idle() }
 
         openMode()
         suit.send(frame(s1 = 5, seconds = 1200))
         idleFor(2); stop()                  // 2 s, counted down on the phone: not uploaded
         session(10); stop(); waitFor(1)     // stopped
-        session(5); close(); waitFor(2)     // the mode screen closes
-        openMode()
+        session(5); close(); waitFor(2)     // the next session counts its own 5 s; the screen closes
+        session(6); stop()                  // with no mode screen open: nothing more
+        openMode(); left = 1200             // a new mode screen counts from 1200 s, as the suit here
         session(7); suit.send(frame(shutdown = true, seconds = 1193)); waitFor(3)
         close()                             // after the shutdown: nothing more
         openMode()

@@ -4,6 +4,7 @@ import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.Button
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.brivavel.bodytime.R
 import org.junit.Assert.assertEquals
@@ -81,5 +82,15 @@ class SplashActivityTest {
         assertFalse(dialog.isShowing)
         assertTrue(activity.isFinishing)
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun bigDialogWithoutMessageShowsTitleAndButton() {
+        val (activity, _) = launch()
+        val dialog = CustomBigDialog(activity).setTitle("Notice").setPositive("OK") {}
+        dialog.show()
+        assertTrue(dialog.isShowing)
+        assertEquals("Notice", dialog.findViewById<TextView>(R.id.title).text.toString())
+        assertEquals("", dialog.findViewById<TextView>(R.id.message).text.toString())
     }
 }

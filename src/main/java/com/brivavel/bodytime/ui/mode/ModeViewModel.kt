@@ -333,10 +333,11 @@ class ModeViewModel @Inject constructor(
     }
 
     /**
-     * Upload whatever was trained before the ViewModel goes away.
+     * Upload whatever was trained before the ViewModel goes away, then hear the suit no more.
      */
     override fun onCleared() {
         uploadTrainingRecord()
+        BleManager.getInstance().stopNotify(bleDevice, SERVICE_ID, UUID_WRITE)
         super.onCleared()
     }
 
@@ -550,13 +551,13 @@ class ModeViewModel @Inject constructor(
             abdomenStrength, rThighStrength, lThighStrength, thighStrength, calfStrength
         )
         uploadTrainingRecordUseCase.invoke(training, MutableLiveData())
-        // After an upload, the anchor, the peaks and the state go back to their defaults, so the
-        // next session is measured from scratch.
+        // After an upload, the anchor moves to the remaining time and the peaks and the state go
+        // back to their defaults, so the next session is measured from scratch.
         resetTrainingData()
     }
 
     private fun resetTrainingData() {
-        initialTime = DEFAULT_TRAINING_TIME
+        initialTime = currentTime.value!!
         adjustTime = 0
         // Until the suit reports a running session again.
         currentState.value = STATUS_NOT_RUNNING
