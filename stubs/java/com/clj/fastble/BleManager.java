@@ -431,7 +431,6 @@ public class BleManager {
      * Turns off notifications of a characteristic: its callback hears no more values. False when
      * the device is not connected or none were on. Main thread only.
      */
-    @SuppressWarnings("deprecation")
     public boolean stopNotify(BleDevice bleDevice, String uuid_service, String uuid_notify) {
         Connection connection = bleDevice == null ? null : connected.get(bleDevice.getKey());
         if (connection == null || connection.notifyCallbacks.remove(UUID.fromString(uuid_notify)) == null) {
