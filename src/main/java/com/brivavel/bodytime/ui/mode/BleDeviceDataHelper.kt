@@ -36,11 +36,8 @@ fun ByteArray.getIndex(): Int {
 
 // Status byte as 8 binary digits: digit 4 marks started, digit 0 marks paused
 fun ByteArray.getState(): Int {
-    // Round-trips byte 3 through hex, yielding its unsigned value 0..255.
-    val temp = Integer.toHexString(this[3].toInt() and 0xFF)
-    val temp2 = temp.toInt(16)
     // Binary string of 8 digits, most significant first, so digit 0 is bit 7 and digit 4 is bit 3.
-    val stringValue = toBleData(temp2, 2, 8)
+    val stringValue = toBleData(this[3].toInt() and 0xFF, 2, 8)
     val isBegin = stringValue.substring(4, 5) == "1"
     val isPause = stringValue.substring(0, 1) == "1"
 
@@ -74,9 +71,9 @@ fun ByteArray.getBattery(): Int {
 }
 
 fun ByteArray.isShutDown(): Boolean {
-    val temp = toBleData(this[9].toInt() and 0xFF, 2, 8)
+    val stringValue = toBleData(this[9].toInt() and 0xFF, 2, 8)
     // Digit 3 of the padded binary string is bit 4 of byte 9.
-    return temp.substring(3, 4) == "1"
+    return stringValue.substring(3, 4) == "1"
 
 }
 
@@ -139,28 +136,28 @@ private fun str2Bytes(str: String): MutableList<Int>? {
 fun getTimeText(time: Int): String {
     val minute = time / 60
     val hour = minute / 60
-    val ms = minute % 60
+    val mm = minute % 60
     val ss = time % 60
 
-    return "${toBleData(hour, 10, 2)}:${toBleData(ms, 10, 2)}:${toBleData(ss, 10, 2)}"
+    return "${toBleData(hour, 10, 2)}:${toBleData(mm, 10, 2)}:${toBleData(ss, 10, 2)}"
 }
 
 /**
  * Hours are dropped; only minutes within the hour and seconds remain.
  */
 fun getTime(time: Int): Pair<Int, Int> {
-    val ms: Int = time / 60 % 60
+    val mm: Int = time / 60 % 60
     val ss: Int = time % 60
-    return Pair(ms, ss)
+    return Pair(mm, ss)
 }
 
 /**
  * Left-pads with zeros to size; longer values are never truncated.
  */
 fun toBleData(value: Int, radix: Int, size: Int): String {
-    var temp: String = value.toString(radix)
-    for (i in 0 until size - temp.length) {
-        temp = "0$temp"
+    var padded: String = value.toString(radix)
+    for (i in 0 until size - padded.length) {
+        padded = "0$padded"
     }
-    return temp
+    return padded
 }

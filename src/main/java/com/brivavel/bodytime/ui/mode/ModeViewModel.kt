@@ -234,42 +234,42 @@ class ModeViewModel @Inject constructor(
                 addTime()
             }
             R.id.add_all -> {
-                if (canSendDate()) {
+                if (canSendData()) {
                     sendDataByte(7, getAddAllStrength())
                 }
             }
             R.id.reduce_all -> {
-                if (canSendDate()) {
+                if (canSendData()) {
                     sendDataByte(7, getMinusTotalStrength())
                 }
             }
             R.id.add_strength1 -> {
-                if (canSendDate() && (strength1.value ?: 0) < STRENGTH_MAX) {
+                if (canSendData() && (strength1.value ?: 0) < STRENGTH_MAX) {
                     sendDataByte(3, strength1.value?.plus(1) ?: 0)
                 }
             }
             R.id.reduce_strength1 -> {
-                if (canSendDate() && (strength1.value ?: 0) > 0) {
+                if (canSendData() && (strength1.value ?: 0) > 0) {
                     sendDataByte(3, strength1.value?.minus(1) ?: 0)
                 }
             }
             R.id.add_strength2 -> {
-                if (canSendDate() && (strength2.value ?: 0) < STRENGTH_MAX) {
+                if (canSendData() && (strength2.value ?: 0) < STRENGTH_MAX) {
                     sendDataByte(4, strength2.value?.plus(1) ?: 0)
                 }
             }
             R.id.reduce_strength2 -> {
-                if (canSendDate() && (strength2.value ?: 0) > 0) {
+                if (canSendData() && (strength2.value ?: 0) > 0) {
                     sendDataByte(4, strength2.value?.minus(1) ?: 0)
                 }
             }
             R.id.add_strength3 -> {
-                if (canSendDate() && (strength3.value ?: 0) < STRENGTH_MAX) {
+                if (canSendData() && (strength3.value ?: 0) < STRENGTH_MAX) {
                     sendDataByte(5, strength3.value?.plus(1) ?: 0)
                 }
             }
             R.id.reduce_strength3 -> {
-                if (canSendDate() && (strength3.value ?: 0) > 0) {
+                if (canSendData() && (strength3.value ?: 0) > 0) {
                     sendDataByte(5, strength3.value?.minus(1) ?: 0)
                 }
             }
@@ -427,7 +427,7 @@ class ModeViewModel @Inject constructor(
      * State 0 asks the user to start, and state 2 shows a prompt. Strength commands are sent only
      * in the other states.
      */
-    private fun canSendDate() = when (currentState.value) {
+    private fun canSendData() = when (currentState.value) {
         0 -> {
             _shouldStartAction.value = Event(Unit)
             false
