@@ -78,16 +78,15 @@ class StrengthProgress @JvmOverloads  constructor(
             // 32 segments of 11.25 degrees cover 360; -90 starts the first segment at the top.
             // Each arc is drawn lineAngleSize degrees long, so values below 11.25 leave gaps
             // between segments.
-            val mStartAngle = (-90 + i * 11.25).toFloat()
-            val val2 = i + 1
+            val startAngle = (-90 + i * 11.25).toFloat()
             // Segment i lights when progress reaches i + 1, so 0 shows none and 32 or more shows
             // all; negative values behave like 0.
-            if (val2 <= progress) {
+            if (i + 1 <= progress) {
                 paint!!.color = getProgressColor(i)
             } else {
                 paint!!.color = defaultColor
             }
-            canvas.drawArc(oval!!, mStartAngle, lineAngleSize.toFloat(), false, paint!!)
+            canvas.drawArc(oval!!, startAngle, lineAngleSize.toFloat(), false, paint!!)
         }
     }
 

@@ -116,11 +116,11 @@ class TrainingTimeProgress @JvmOverloads constructor(context: Context,
     }
 
     private fun drawAerobicDefaultRing(canvas: Canvas) {
-        drawDefaultRing(canvas, aerobicRadius, "#202020", 290f)
+        drawDefaultRing(canvas, aerobicRadius, "#202020", AEROBIC_SWEEP_ANGLE)
     }
 
     private fun drawStrengthDefaultRing(canvas: Canvas) {
-        drawDefaultRing(canvas, strengthRadius, "#1c1c1c", 300f)
+        drawDefaultRing(canvas, strengthRadius, "#1c1c1c", STRENGTH_SWEEP_ANGLE)
     }
 
     private fun drawDefaultRing(canvas: Canvas, radius: Float, color: String, sweepAngle: Float) {
@@ -140,13 +140,13 @@ class TrainingTimeProgress @JvmOverloads constructor(context: Context,
         // The sweep gradient starts at angle 0 of the rotated canvas; 0.8 of a turn is 288
         // degrees, close to the 290 degree arc.
         val sweepGradient = SweepGradient(circleCenter, circleCenter, AEROBIC_PROGRESS_COLOR, floatArrayOf(0f, 0.8f))
-        drawProgressRing(canvas, aerobicRadius, sweepGradient, aerobicProgress, 290f)
+        drawProgressRing(canvas, aerobicRadius, sweepGradient, aerobicProgress, AEROBIC_SWEEP_ANGLE)
     }
 
     private fun drawStrengthProgressRing(canvas: Canvas) {
         // 0.8333 of a turn is 300 degrees, matching the strength arc length.
         val sweepGradient = SweepGradient(circleCenter, circleCenter, STRENGTH_PROGRESS_COLOR, floatArrayOf(0f, 0.8333f))  //从蓝色渐变到绿色
-        drawProgressRing(canvas, strengthRadius, sweepGradient, strengthProgress, 300f)
+        drawProgressRing(canvas, strengthRadius, sweepGradient, strengthProgress, STRENGTH_SWEEP_ANGLE)
     }
 
     private fun drawProgressRing(canvas: Canvas, radius: Float, shader: SweepGradient, progress: Float, sweepAngle: Float) {
@@ -154,21 +154,21 @@ class TrainingTimeProgress @JvmOverloads constructor(context: Context,
                 circleCenter - radius,
                 circleCenter + radius,
                 circleCenter + radius)
-        val progressOut = Paint()
-        progressOut.style = Paint.Style.STROKE
-        progressOut.strokeWidth = RING_WIDTH
-        progressOut.isAntiAlias = true
-        progressOut.shader = shader
+        val progressPaint = Paint()
+        progressPaint.style = Paint.Style.STROKE
+        progressPaint.strokeWidth = RING_WIDTH
+        progressPaint.isAntiAlias = true
+        progressPaint.shader = shader
         // Sweep is proportional: progress 60 of 120 on a 290 degree ring sweeps 145 degrees.
-        canvas.drawArc(rectF, 0f, progress * sweepAngle / MAX_PROGRESS, false, progressOut)
+        canvas.drawArc(rectF, 0f, progress * sweepAngle / MAX_PROGRESS, false, progressPaint)
     }
 
     private fun drawAerobicPoint(canvas: Canvas) {
-        drawPoint(canvas, aerobicProgress, AEROBIC_PROGRESS_COLOR, 290f, aerobicRadius)
+        drawPoint(canvas, aerobicProgress, AEROBIC_PROGRESS_COLOR, AEROBIC_SWEEP_ANGLE, aerobicRadius)
     }
 
     private fun drawStrengthPoint(canvas: Canvas) {
-        drawPoint(canvas, strengthProgress, STRENGTH_PROGRESS_COLOR, 300f, strengthRadius)
+        drawPoint(canvas, strengthProgress, STRENGTH_PROGRESS_COLOR, STRENGTH_SWEEP_ANGLE, strengthRadius)
     }
 
     private fun drawPoint(canvas: Canvas, progress: Float, colors: IntArray, sweepAngle: Float, radius: Float) {
@@ -177,16 +177,15 @@ class TrainingTimeProgress @JvmOverloads constructor(context: Context,
         pointPaint.strokeWidth = 0f
         pointPaint.style = Paint.Style.FILL
         val pointLocation = getPointPosition(progress, sweepAngle, radius)
-        canvas.drawCircle(pointLocation.first, pointLocation.second, (10).toFloat(), pointPaint)
+        canvas.drawCircle(pointLocation.first, pointLocation.second, 10f, pointPaint)
     }
 
-    private fun getPointPosition(progress: Float, sweepAngle: Float, radius0: Float): Pair<Float, Float> {
+    private fun getPointPosition(progress: Float, sweepAngle: Float, radius: Float): Pair<Float, Float> {
         // Converts progress to the arc end angle in radians, relative to the already rotated
         // canvas, so the dot sits at the tip of the progress arc.
-        val d = progress * Math.PI * sweepAngle / MAX_PROGRESS / 180
-        val radius = radius0
-        val x = (circleCenter + radius * Math.cos(d)).toFloat()
-        val y = circleCenter + (radius * sin(d)).toFloat()
+        val angle = progress * Math.PI * sweepAngle / MAX_PROGRESS / 180
+        val x = (circleCenter + radius * Math.cos(angle)).toFloat()
+        val y = circleCenter + (radius * sin(angle)).toFloat()
         return Pair(x, y)
     }
 
@@ -198,15 +197,13 @@ class TrainingTimeProgress @JvmOverloads constructor(context: Context,
         drawText(canvas, getPointColor(strengthProgress, STRENGTH_PROGRESS_COLOR), getStrengthTextPosition(), R.string.strength)
     }
 
-    private fun drawText(canvas: Canvas, colors: Int, location: Pair<Float, Float>, text: Int) {
+    private fun drawText(canvas: Canvas, color: Int, location: Pair<Float, Float>, text: Int) {
         val textPaint = Paint()
-        textPaint.textSize = (20).toFloat()
-        textPaint.color = colors
+        textPaint.textSize = 20f
+        textPaint.color = color
         textPaint.textAlign = Paint.Align.CENTER
         textPaint.strokeWidth = 2f
-        val x = location.first
-        val y = location.second
-        canvas.drawText(context.getString(text), x, y, textPaint)
+        canvas.drawText(context.getString(text), location.first, location.second, textPaint)
     }
 
     private fun getPointColor(progress: Float, colors: IntArray): Int {
@@ -222,22 +219,22 @@ class TrainingTimeProgress @JvmOverloads constructor(context: Context,
     private fun getAerobicTextPosition(): Pair<Float, Float> {
         val x: Float
         val y: Float
-        val progressOut = 40f
-        // size1 is the arc tip angle in unrotated coordinates (125 plus the swept degrees); the
+        val labelDistance = 40f
+        // tipAngle is the arc tip angle in unrotated coordinates (125 plus the swept degrees); the
         // label is placed 40 px outside the ring along that angle.
-        val size1 = (125 + aerobicProgress * 290 / MAX_PROGRESS) * Math.PI / 180
-        val size = (30 + aerobicProgress * 290 / MAX_PROGRESS) * Math.PI / 180
-        var offsetX = progressOut - sin(size).toFloat() * progressOut
-        var offsetY = cos(size).toFloat() * progressOut - 10
+        val tipAngle = (125 + aerobicProgress * AEROBIC_SWEEP_ANGLE / MAX_PROGRESS) * Math.PI / 180
+        val offsetAngle = (30 + aerobicProgress * AEROBIC_SWEEP_ANGLE / MAX_PROGRESS) * Math.PI / 180
+        var offsetX = labelDistance - sin(offsetAngle).toFloat() * labelDistance
+        var offsetY = cos(offsetAngle).toFloat() * labelDistance - 10
         // 进度在40到80之间不偏移，80及以上重新计算横向偏移
         if (realAerobicProgress > 40 && realAerobicProgress < 80) {
             offsetY = 0f
             offsetX = 0f
         } else if (realAerobicProgress >= 80) {
-            offsetX = sin((30 + aerobicProgress * 290 / MAX_PROGRESS - 180) * Math.PI / 180).toFloat() * progressOut - progressOut
+            offsetX = sin((30 + aerobicProgress * AEROBIC_SWEEP_ANGLE / MAX_PROGRESS - 180) * Math.PI / 180).toFloat() * labelDistance - labelDistance
         }
-        x = (circleCenter + (aerobicRadius + progressOut) * Math.cos(size1)).toFloat() - offsetX
-        y = circleCenter + ((aerobicRadius + progressOut) * sin(size1)).toFloat() - offsetY
+        x = (circleCenter + (aerobicRadius + labelDistance) * Math.cos(tipAngle)).toFloat() - offsetX
+        y = circleCenter + ((aerobicRadius + labelDistance) * sin(tipAngle)).toFloat() - offsetY
         return Pair(x, y)
     }
 
@@ -248,23 +245,23 @@ class TrainingTimeProgress @JvmOverloads constructor(context: Context,
     private fun getStrengthTextPosition(): Pair<Float, Float> {
         val x: Float
         val y: Float
-        val progressOut = 40f
+        val labelDistance = 40f
         // Strength label is placed 40 px inside its ring, starting from the 120 degree ring start,
         // and its offsets are added rather than subtracted.
-        val size1 = (120 + strengthProgress * 300 / MAX_PROGRESS) * Math.PI / 180
-        val size = (30 + strengthProgress * 300 / MAX_PROGRESS) * Math.PI / 180
-        var offsetX = progressOut - sin(size).toFloat() * progressOut
-        var offsetY = cos(size).toFloat() * progressOut + 10
+        val tipAngle = (120 + strengthProgress * STRENGTH_SWEEP_ANGLE / MAX_PROGRESS) * Math.PI / 180
+        val offsetAngle = (30 + strengthProgress * STRENGTH_SWEEP_ANGLE / MAX_PROGRESS) * Math.PI / 180
+        var offsetX = labelDistance - sin(offsetAngle).toFloat() * labelDistance
+        var offsetY = cos(offsetAngle).toFloat() * labelDistance + 10
         // 进度在40到80之间不偏移，80及以上重新计算横向偏移
         if (realStrengthProgress > 40 && realStrengthProgress < 80) {
             offsetY = 0f
             offsetX = 0f
         } else if (realStrengthProgress >= 80) {
-            offsetX = sin((30 + strengthProgress * 300 / MAX_PROGRESS - 180) * Math.PI / 180).toFloat() * progressOut - progressOut
+            offsetX = sin((30 + strengthProgress * STRENGTH_SWEEP_ANGLE / MAX_PROGRESS - 180) * Math.PI / 180).toFloat() * labelDistance - labelDistance
         }
-        x = (circleCenter + (strengthRadius - progressOut) * Math.cos(size1)).toFloat() +
+        x = (circleCenter + (strengthRadius - labelDistance) * Math.cos(tipAngle)).toFloat() +
                 offsetX
-        y = circleCenter + ((strengthRadius - progressOut) * sin(size1)).toFloat() +
+        y = circleCenter + ((strengthRadius - labelDistance) * sin(tipAngle)).toFloat() +
                 offsetY
         return Pair(x, y)
     }
@@ -277,8 +274,7 @@ class TrainingTimeProgress @JvmOverloads constructor(context: Context,
 
         // The cover top lies at the height of the strength ring at 60 degrees below centre (radius
         // minus 8), hiding everything under the rings' opening.
-        val distance = circleCenter + (strengthRadius - 8) * sin(PI / 3)
-        val y = distance.toFloat()
+        val y = (circleCenter + (strengthRadius - 8) * sin(PI / 3)).toFloat()
         canvas.drawRect(RectF(0f, y, width.toFloat(), height.toFloat()), coverPaint)
         // A 20 px fade from transparent into the cover colour softens the edge, drawn over the
         // left half only.
