@@ -22,10 +22,8 @@ class GradientTextView: AppCompatTextView {
 
     private fun initView(context: Context, attrs: AttributeSet?, defStyle: Int) {
         val attributes = context.obtainStyledAttributes(attrs, R.styleable.GradientTextView, defStyle, 0)
-        // Attribute indices are taken positionally from the styleable array, index 1 as start and
-        // index 0 as end; reordering the attrs swaps the colours.
-        startColor = attributes.getColor(1, Color.GREEN)
-        endColor = attributes.getColor(0, Color.RED)
+        startColor = attributes.getColor(R.styleable.GradientTextView_startColor, Color.GREEN)
+        endColor = attributes.getColor(R.styleable.GradientTextView_endColor, Color.RED)
         attributes.recycle()
     }
 
