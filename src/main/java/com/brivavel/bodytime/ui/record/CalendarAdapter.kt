@@ -44,7 +44,7 @@ class CalendarAdapter(private val eventActions: EventActions) : BaseAdapter() {
     }
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        val binding : ListItemCalendarBinding?
+        val binding : ListItemCalendarBinding
         val view: View
         if (convertView==null){
             binding = ListItemCalendarBinding.inflate(LayoutInflater.from(parent.context),
@@ -60,7 +60,7 @@ class CalendarAdapter(private val eventActions: EventActions) : BaseAdapter() {
 
         // A recycled cell must not keep the click listener of another date
         view.setOnClickListener(null)
-        binding?.apply {
+        binding.apply {
             // Only cells from dayOfWeek up to the last day show a date; all others are blanked so
             // recycled views lose old values.
             if(position < (daysOfMonth + dayOfWeek) && (position >= dayOfWeek)) {

@@ -67,13 +67,13 @@ class RecordViewModel @Inject constructor(
 
         records.addSource(recordsResult) {
             if (it is Result.Success) {
-                val filteredRecord = it.data
-                records.value = filteredRecord
+                val fetchedRecords = it.data
+                records.value = fetchedRecords
 
-                if (filteredRecord.isNotEmpty()) {
+                if (fetchedRecords.isNotEmpty()) {
                     // First month of data
-                    firstMonth = Pair(filteredRecord[0].attributes.created_date.get(Calendar.YEAR),
-                        filteredRecord[0].attributes.created_date.get(Calendar.MONTH) + 1)
+                    firstMonth = Pair(fetchedRecords[0].attributes.created_date.get(Calendar.YEAR),
+                        fetchedRecords[0].attributes.created_date.get(Calendar.MONTH) + 1)
                     setCurrentMonthRecords()
                     setCurrentDayRecords()
                     // Reassigning the same value still notifies observers, so the calendar redraws
@@ -94,8 +94,7 @@ class RecordViewModel @Inject constructor(
 
     override fun onClickDate(calendar: Calendar) {
         _showDayTrainingAction.value = Event(Unit)
-        val date = calendar.time
-        setCurrentDay(date)
+        setCurrentDay(calendar.time)
         setCurrentDayRecords(calendar)
     }
 
@@ -115,10 +114,10 @@ class RecordViewModel @Inject constructor(
         // 篩選點擊的日期
         val dayRecords = mutableListOf<Record>()
         for (monthRecord in currentMonthRecords) {
-            val created_date = monthRecord.attributes.created_date
+            val createdDate = monthRecord.attributes.created_date
             // Only the day of the month is compared. This relies on currentMonthRecords already
             // holding just the displayed year and month.
-            if (created_date.get(Calendar.DATE) == calendar.get(Calendar.DATE)) {
+            if (createdDate.get(Calendar.DATE) == calendar.get(Calendar.DATE)) {
                 dayRecords.add(monthRecord)
             }
         }
@@ -195,7 +194,7 @@ class RecordViewModel @Inject constructor(
         currentMonthRecords.clear()
         currentMonthRecords.addAll(records.value?.filter {
             (it.attributes.created_date.get(Calendar.YEAR) == currentMonthCalendar.get(Calendar.YEAR)) and
-                    (it.attributes.created_date.get(Calendar.MONTH) + 1 == currentMonthCalendar.get(Calendar.MONTH) + 1)
+                    (it.attributes.created_date.get(Calendar.MONTH) == currentMonthCalendar.get(Calendar.MONTH))
         } ?: listOf())
     }
 
@@ -219,8 +218,8 @@ class RecordViewModel @Inject constructor(
     }
 
     private fun setMonthTextForCalendar() {
-        val dayFormatter = SimpleDateFormat("yyyy-MM", Locale.US)
-        monthOfYear.value = dayFormatter.format(currentMonthCalendar.time)
+        val monthFormatter = SimpleDateFormat("yyyy-MM", Locale.US)
+        monthOfYear.value = monthFormatter.format(currentMonthCalendar.time)
 
         val formatter = SimpleDateFormat("MMM", Locale.US)
         month.value = formatter.format(currentMonthCalendar.time)
