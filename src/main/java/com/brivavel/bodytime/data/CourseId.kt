@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * Field name must match the key Gson reads or writes.
+ * One row per course the user has opened; the field name is the Room column name.
  */
 @Entity(tableName = "course_ids")
 data class CourseId(@PrimaryKey val courseId: String)

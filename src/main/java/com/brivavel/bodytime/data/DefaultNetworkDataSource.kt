@@ -13,14 +13,14 @@ class DefaultNetworkDataSource @Inject constructor(
      * first.
      */
     override fun getRemoteCoachData(): List<Coach> {
-        val coachDataLoader = CourseDataDownloader()
-        return coachDataLoader.fetch(sharedPreferenceStorage.authToken!!)
+        val courseDataLoader = CourseDataDownloader()
+        return courseDataLoader.fetch(sharedPreferenceStorage.authToken!!)
     }
 
     @Throws(IOException::class)
     override fun getRemoteRecordData(): List<Record> {
-        val coachDataLoader = RecordDataDownloader()
-        return coachDataLoader.fetch(sharedPreferenceStorage.authToken!!)
+        val recordDataLoader = RecordDataDownloader()
+        return recordDataLoader.fetch(sharedPreferenceStorage.authToken!!)
     }
 
     /**
@@ -28,9 +28,9 @@ class DefaultNetworkDataSource @Inject constructor(
      */
     @Throws(IOException::class)
     override fun uploadTrainingRecord(training: Training) {
-        val coachDataLoader = UploadTrainingRecord()
+        val recordUploader = UploadTrainingRecord()
         val token = sharedPreferenceStorage.authToken!!
-        coachDataLoader.upload(token, training)
+        recordUploader.upload(token, training)
     }
 
 }

@@ -19,7 +19,7 @@ class RecordDataDownloader {
         val call = request.getRecords(authToken)
 
         // An empty body or a null data field is turned into IOException instead of an empty list.
-        call.execute().body()?.data?.let { return it } ?: throw IOException("Network error")
+        return call.execute().body()?.data ?: throw IOException("Network error")
     }
 
 }

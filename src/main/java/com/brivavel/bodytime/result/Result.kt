@@ -5,9 +5,9 @@ package com.brivavel.bodytime.result
  */
 sealed class Result<out R> {
 
-    data class Success<out T>(val data: T) : com.brivavel.bodytime.result.Result<T>()
-    data class Error(val exception: Exception) : com.brivavel.bodytime.result.Result<Nothing>()
-    object Loading : com.brivavel.bodytime.result.Result<Nothing>()
+    data class Success<out T>(val data: T) : Result<T>()
+    data class Error(val exception: Exception) : Result<Nothing>()
+    object Loading : Result<Nothing>()
 
     override fun toString(): String {
         /**

@@ -102,7 +102,7 @@ class CustomBigDialog @JvmOverloads constructor(
     private fun getSpannableString(content: CharSequence?): SpannableString {
         // The span runs from 0 to length, so every paragraph gets it: the first line of each
         // paragraph stays flush and its wrapped lines shift by dp2px(10f) pixels.
-        val spannableString = SpannableString(content).apply {
+        return SpannableString(content).apply {
             setSpan(
                 LeadingMarginSpan.Standard(0, context.dp2px(10f)),
                 0,
@@ -110,6 +110,5 @@ class CustomBigDialog @JvmOverloads constructor(
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
         }
-        return spannableString
     }
 }

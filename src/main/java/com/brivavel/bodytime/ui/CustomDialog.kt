@@ -90,7 +90,7 @@ class CustomDialog @JvmOverloads constructor(
     private fun getSpannableString(content: CharSequence?): SpannableString {
         // The span covers 0 to length, so each paragraph keeps its first line flush and shifts its
         // wrapped lines by dp2px(10f) pixels.
-        val spannableString = SpannableString(content).apply {
+        return SpannableString(content).apply {
             setSpan(
                 LeadingMarginSpan.Standard(0, context.dp2px(10f)),
                 0,
@@ -98,6 +98,5 @@ class CustomDialog @JvmOverloads constructor(
                 Spanned.SPAN_INCLUSIVE_INCLUSIVE
             )
         }
-        return spannableString
     }
 }

@@ -36,7 +36,7 @@ class SplashActivity : DaggerAppCompatActivity() {
             ViewModelProvider(this, viewModelFactory).get(SplashViewModel::class.java)
         binding = ActivitySplashBinding.inflate(layoutInflater)
         binding.viewModel = viewModel
-        binding.lifecycleOwner = this@SplashActivity
+        binding.lifecycleOwner = this
         setContentView(binding.root)
         initWindow()
 

@@ -5,7 +5,6 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.brivavel.bodytime.databinding.ListItemCouponBinding
-import kotlin.Unit
 
 /**
  * Items are Unit, so each row is identical and carries no data.

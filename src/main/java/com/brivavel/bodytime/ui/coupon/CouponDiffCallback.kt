@@ -1,7 +1,6 @@
 package com.brivavel.bodytime.ui.coupon
 
 import androidx.recyclerview.widget.DiffUtil
-import kotlin.Unit
 
 /**
  * Returning false for both checks makes every submitted list replace all rows.
