@@ -29,7 +29,7 @@ public abstract class ListItemCalendarBinding extends ViewDataBinding {
   public final TextView trainingTimes;
 
   /**
-   * Nullable boxed value; the implementation unboxes it with a null default before comparing.
+   * Nullable boxed value; the implementation unboxes it, treating null as 0, before comparing.
    */
   @Bindable
   protected Integer mCount;

@@ -99,8 +99,7 @@ public abstract class ListItemCourseBinding extends ViewDataBinding {
   @NonNull
   public static ListItemCourseBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only if list_item_course is a data binding layout that maps to this class.
-    return (ListItemCourseBinding) ViewDataBinding.<ListItemCourseBinding>inflateInternal(inflater, R.layout.list_item_course, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ListItemCourseBinding>inflateInternal(inflater, R.layout.list_item_course, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -114,7 +113,7 @@ public abstract class ListItemCourseBinding extends ViewDataBinding {
       @Nullable Object bindingComponent) {
     // Passes a null parent and false, so the view is not attached; layout params from a parent are
     // not applied.
-    return (ListItemCourseBinding) ViewDataBinding.<ListItemCourseBinding>inflateInternal(inflater, R.layout.list_item_course, null, false, bindingComponent);
+    return ViewDataBinding.<ListItemCourseBinding>inflateInternal(inflater, R.layout.list_item_course, null, false, bindingComponent);
   }
 
   /**

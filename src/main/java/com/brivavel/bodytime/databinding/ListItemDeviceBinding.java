@@ -67,8 +67,7 @@ public abstract class ListItemDeviceBinding extends ViewDataBinding {
   @NonNull
   public static ListItemDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object bindingComponent) {
-    // The cast holds only if list_item_device is a data binding layout that maps to this class.
-    return (ListItemDeviceBinding) ViewDataBinding.<ListItemDeviceBinding>inflateInternal(inflater, R.layout.list_item_device, root, attachToRoot, bindingComponent);
+    return ViewDataBinding.<ListItemDeviceBinding>inflateInternal(inflater, R.layout.list_item_device, root, attachToRoot, bindingComponent);
   }
 
   @NonNull
@@ -81,7 +80,7 @@ public abstract class ListItemDeviceBinding extends ViewDataBinding {
   public static ListItemDeviceBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable Object bindingComponent) {
     // Inflated with no parent and not attached; the caller attaches the view itself.
-    return (ListItemDeviceBinding) ViewDataBinding.<ListItemDeviceBinding>inflateInternal(inflater, R.layout.list_item_device, null, false, bindingComponent);
+    return ViewDataBinding.<ListItemDeviceBinding>inflateInternal(inflater, R.layout.list_item_device, null, false, bindingComponent);
   }
 
   /**
