@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 
 public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding implements com.brivavel.bodytime.generated.callback.OnClickListener.Listener {
@@ -65,7 +66,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivavel.bodytime.ui.device.DeviceListViewModel) variable);
         }
         else {
@@ -80,7 +81,7 @@ public class ActivityDeviceListBindingImpl extends ActivityDeviceListBinding imp
             // No view reads the model; the click handler fetches it at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.brivavel.bodytime.BR;
 
 public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
 
@@ -53,8 +54,8 @@ public class FragmentCouponListBindingImpl extends FragmentCouponListBinding {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the generated id of the viewModel variable; any other id is refused with false.
-        if (9 == variableId) {
+        // Any id other than viewModel's is refused with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivavel.bodytime.ui.coupon.CouponListViewModel) variable);
         }
         else {

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.brivavel.bodytime.BR;
 
 public class FragmentDeviceBindingImpl extends FragmentDeviceBinding implements com.brivavel.bodytime.generated.callback.OnClickListener.Listener {
 
@@ -63,7 +64,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivavel.bodytime.ui.device.DeviceViewModel) variable);
         }
         else {
@@ -79,7 +80,7 @@ public class FragmentDeviceBindingImpl extends FragmentDeviceBinding implements 
             // click handler fetches the model at click time.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 import com.brivavel.bodytime.generated.callback.OnClickListener;
 
@@ -231,9 +232,9 @@ public class FragmentModeBindingImpl extends FragmentModeBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Only variable id 9 is accepted. Any other id leaves the binding untouched and returns
+        // Only the viewModel id is accepted. Any other id leaves the binding untouched and returns
         // false so the caller can tell.
-        if (9 == variableId) {
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivavel.bodytime.ui.mode.ModeViewModel) variable);
         }
         else {
@@ -252,8 +253,7 @@ public class FragmentModeBindingImpl extends FragmentModeBinding implements com.
             // the masks above.
             mDirtyFlags |= 0x10L;
         }
-        // Property id 9 is the same id accepted by setVariable.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -274,8 +274,8 @@ public class FragmentModeBindingImpl extends FragmentModeBinding implements com.
         return false;
     }
     private boolean onChangeViewModelStrength3(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStrength3, int fieldId) {
-        // Only fieldId 0 marks the binding dirty. Any other id returns false and causes no rebind.
-        if (fieldId == 0) {
+        // Only BR._all marks the binding dirty. Any other id returns false and causes no rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -284,7 +284,7 @@ public class FragmentModeBindingImpl extends FragmentModeBinding implements com.
         return false;
     }
     private boolean onChangeViewModelStrength2(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStrength2, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -293,7 +293,7 @@ public class FragmentModeBindingImpl extends FragmentModeBinding implements com.
         return false;
     }
     private boolean onChangeViewModelStrength1(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelStrength1, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -302,7 +302,7 @@ public class FragmentModeBindingImpl extends FragmentModeBinding implements com.
         return false;
     }
     private boolean onChangeViewModelCurrentTimeText(androidx.lifecycle.MediatorLiveData<java.lang.String> ViewModelCurrentTimeText, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 
 public class FragmentRecordBindingImpl extends FragmentRecordBinding implements com.brivavel.bodytime.generated.callback.OnClickListener.Listener {
@@ -175,9 +176,8 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the variable id of viewModel, the same id passed to notifyPropertyChanged. Any
-        // other id is rejected with false.
-        if (9 == variableId) {
+        // Any id other than viewModel's is rejected with false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivavel.bodytime.ui.record.RecordViewModel) variable);
         }
         else {
@@ -194,7 +194,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4000L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -236,9 +236,9 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelSelectedRecordIndex(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelSelectedRecordIndex, int fieldId) {
-        // fieldId 0 is the whole-value change of a LiveData. Only that change marks the field
+        // BR._all is the whole-value change of a LiveData. Only that change marks the field
         // dirty. Every handler below follows the same rule with its own bit.
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }
@@ -247,7 +247,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelWeek(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelWeek, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2L;
             }
@@ -256,7 +256,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsFirstRecord(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFirstRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x4L;
             }
@@ -265,7 +265,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelMonthOfYear(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMonthOfYear, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
             }
@@ -274,7 +274,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsFirstMonth(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsFirstMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x10L;
             }
@@ -283,7 +283,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelCurrentRecord(androidx.lifecycle.MutableLiveData<com.brivavel.bodytime.data.Record> ViewModelCurrentRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x20L;
             }
@@ -292,7 +292,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelAllTime(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelAllTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x40L;
             }
@@ -301,7 +301,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelMonth(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x80L;
             }
@@ -310,7 +310,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelStrengthTime(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelStrengthTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x100L;
             }
@@ -319,7 +319,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsLastRecord(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLastRecord, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x200L;
             }
@@ -328,7 +328,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelAerobicTime(androidx.lifecycle.MutableLiveData<java.lang.Float> ViewModelAerobicTime, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x400L;
             }
@@ -337,7 +337,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelToday(androidx.lifecycle.MutableLiveData<java.lang.String> ViewModelToday, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
             }
@@ -346,7 +346,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelIsLastMonth(androidx.lifecycle.MutableLiveData<java.lang.Boolean> ViewModelIsLastMonth, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1000L;
             }
@@ -355,7 +355,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         return false;
     }
     private boolean onChangeViewModelCurrentDayRecordsSize(androidx.lifecycle.MutableLiveData<java.lang.Integer> ViewModelCurrentDayRecordsSize, int fieldId) {
-        if (fieldId == 0) {
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x2000L;
             }
@@ -375,6 +375,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         }
         java.lang.String viewModelMonthOfYearGetValue = null;
         java.lang.String viewModelWeekGetValue = null;
+        java.lang.String weekAndroidStringWeekViewModelWeekGetValue = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelWeek = null;
         // The Float values start at 0f, and safeUnbox turns a missing or null LiveData value into
         // 0, so the progress view gets zeros instead of null.
@@ -382,7 +383,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         com.brivavel.bodytime.ui.record.RecordViewModel viewModel = mViewModel;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelAllTime = null;
         androidx.lifecycle.MutableLiveData<java.lang.String> viewModelMonthOfYear = null;
-        java.lang.Float viewModelStrengthTimeGetValueForViewModelAerobicTimeGetValue = 0f;
+        java.lang.Float androidxDatabindingViewDataBindingSafeUnboxViewModelAerobicTimeGetValue = 0f;
         java.lang.String deviceStyleText = null;
         java.lang.String courseNameText = null;
         java.lang.String thighBackStrengthText = null;
@@ -485,7 +486,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
 
 
                     // read @string/week
-                    viewModelWeekGetValue = week.getResources().getString(R.string.week, viewModelWeekGetValue);
+                    weekAndroidStringWeekViewModelWeekGetValue = week.getResources().getString(R.string.week, viewModelWeekGetValue);
             }
             if ((dirtyFlags & 0xc004L) != 0) {
 
@@ -514,12 +515,8 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
                             dirtyFlags |= 0x10000L;
                     }
                 }
-                // read safeUnbox(viewModel.isFirstRecord.getValue())
-                viewModelIsFirstRecordGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFirstRecordGetValue);
                 // read !safeUnbox(viewModel.isFirstRecord.getValue())
                 prevRecordButtonEnable = !viewModelIsFirstRecordGetValue1;
-                // read safeUnbox(!safeUnbox(viewModel.isFirstRecord.getValue()))
-                prevRecordButtonEnable = androidx.databinding.ViewDataBinding.safeUnbox(prevRecordButtonEnable);
                 // read safeUnbox(viewModel.isFirstRecord.getValue()) ? @drawable/btn_prev_disabled_record : @drawable/btn_prev_normal_record
                 prevRecordButtonImage =
                         viewModelIsFirstRecordGetValue1
@@ -565,12 +562,8 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
                             dirtyFlags |= 0x100000L;
                     }
                 }
-                // read safeUnbox(viewModel.isFirstMonth.getValue())
-                viewModelIsFirstMonthGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsFirstMonthGetValue);
                 // read !safeUnbox(viewModel.isFirstMonth.getValue())
                 prevMonthButtonEnable = !viewModelIsFirstMonthGetValue1;
-                // read safeUnbox(!safeUnbox(viewModel.isFirstMonth.getValue()))
-                prevMonthButtonEnable = androidx.databinding.ViewDataBinding.safeUnbox(prevMonthButtonEnable);
                 // read safeUnbox(viewModel.isFirstMonth.getValue()) ? @drawable/btn_prev_month_disabled : @drawable/btn_prev_month_normal
                 prevMonthButtonImage =
                         viewModelIsFirstMonthGetValue1
@@ -679,7 +672,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
                     // read safeUnbox(viewModel.strengthTime.getValue())
                     viewModelStrengthTimeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelStrengthTimeGetValue);
                     // read safeUnbox(viewModel.aerobicTime.getValue())
-                    viewModelStrengthTimeGetValueForViewModelAerobicTimeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAerobicTimeGetValue);
+                    androidxDatabindingViewDataBindingSafeUnboxViewModelAerobicTimeGetValue = androidx.databinding.ViewDataBinding.safeUnbox(viewModelAerobicTimeGetValue);
             }
             if ((dirtyFlags & 0xc200L) != 0) {
 
@@ -706,12 +699,8 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
                             dirtyFlags |= 0x40000L;
                     }
                 }
-                // read safeUnbox(viewModel.isLastRecord.getValue())
-                viewModelIsLastRecordGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLastRecordGetValue);
                 // read !safeUnbox(viewModel.isLastRecord.getValue())
                 nextRecordButtonEnable = !viewModelIsLastRecordGetValue1;
-                // read safeUnbox(!safeUnbox(viewModel.isLastRecord.getValue()))
-                nextRecordButtonEnable = androidx.databinding.ViewDataBinding.safeUnbox(nextRecordButtonEnable);
                 // read safeUnbox(viewModel.isLastRecord.getValue()) ? @drawable/btn_next_disabled_record : @drawable/btn_next_normal_record
                 nextRecordButtonImage =
                         viewModelIsLastRecordGetValue1
@@ -757,12 +746,8 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
                             dirtyFlags |= 0x400000L;
                     }
                 }
-                // read safeUnbox(viewModel.isLastMonth.getValue())
-                viewModelIsLastMonthGetValue1 = androidx.databinding.ViewDataBinding.safeUnbox(viewModelIsLastMonthGetValue);
                 // read !safeUnbox(viewModel.isLastMonth.getValue())
                 nextMonthButtonEnable = !viewModelIsLastMonthGetValue1;
-                // read safeUnbox(!safeUnbox(viewModel.isLastMonth.getValue()))
-                nextMonthButtonEnable = androidx.databinding.ViewDataBinding.safeUnbox(nextMonthButtonEnable);
                 // read safeUnbox(viewModel.isLastMonth.getValue()) ? @drawable/btn_next_month_disabled : @drawable/btn_next_month_normal
                 nextMonthButtonImage =
                         viewModelIsLastMonthGetValue1
@@ -786,7 +771,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         }
         if ((dirtyFlags & 0xc500L) != 0) {
 
-            com.brivavel.bodytime.util.ViewBindingAdaptersKt.progress(this.allProgress, viewModelStrengthTimeGetValueForViewModelAerobicTimeGetValue, viewModelStrengthTimeGetValue);
+            com.brivavel.bodytime.util.ViewBindingAdaptersKt.progress(this.allProgress, androidxDatabindingViewDataBindingSafeUnboxViewModelAerobicTimeGetValue, viewModelStrengthTimeGetValue);
         }
         if ((dirtyFlags & 0xc800L) != 0) {
 
@@ -839,7 +824,7 @@ public class FragmentRecordBindingImpl extends FragmentRecordBinding implements 
         }
         if ((dirtyFlags & 0xc002L) != 0) {
 
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.week, viewModelWeekGetValue);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.week, weekAndroidStringWeekViewModelWeekGetValue);
         }
     }
     // Listener Stub Implementations

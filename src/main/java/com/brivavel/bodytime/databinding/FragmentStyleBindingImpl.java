@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 import com.brivavel.bodytime.generated.callback.OnClickListener;
 
@@ -93,9 +94,8 @@ public class FragmentStyleBindingImpl extends FragmentStyleBinding implements On
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // Variable id 9 is the viewModel variable. Any other id is reported as not handled by
-        // returning false.
-        if (9 == variableId) {
+        // Any id other than viewModel's is reported as not handled by returning false.
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivavel.bodytime.ui.style.StyleViewModel) variable);
         }
         else {
@@ -111,7 +111,7 @@ public class FragmentStyleBindingImpl extends FragmentStyleBinding implements On
             // listeners are not reattached.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -205,6 +205,6 @@ public class FragmentStyleBindingImpl extends FragmentStyleBinding implements On
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
         flag 0 (0x1L): viewModel
-        flag 1 (0x2L): viewModel.null
+        flag 1 (0x2L): null
     flag mapping end*/
 }

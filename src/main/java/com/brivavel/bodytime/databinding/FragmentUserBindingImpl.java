@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.content.res.AppCompatResources;
 
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 
 /**
@@ -121,9 +122,8 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // 9 is the id the binding class set gives viewModel; any other id is reported as not
-        // handled.
-        if (9 == variableId) {
+        // Any id other than viewModel's is reported as not handled.
+        if (BR.viewModel == variableId) {
             setViewModel((com.brivavel.bodytime.ui.user.UserViewModel) variable);
         }
         else {
@@ -140,7 +140,7 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
         }
         // Only the view-model bit is set; userInfo is re-read from the new view model in
         // executeBindings.
-        notifyPropertyChanged(9);
+        notifyPropertyChanged(BR.viewModel);
         super.requestRebind();
     }
 
@@ -154,8 +154,8 @@ public class FragmentUserBindingImpl extends FragmentUserBinding implements com.
         return false;
     }
     private boolean onChangeViewModelUserInfo(androidx.lifecycle.LiveData<com.brivavel.bodytime.data.UserInfo> ViewModelUserInfo, int fieldId) {
-        // Only a change of the LiveData value itself, field id 0, triggers a rebind.
-        if (fieldId == 0) {
+        // Only a change of the LiveData value itself, BR._all, triggers a rebind.
+        if (fieldId == BR._all) {
             synchronized(this) {
                     mDirtyFlags |= 0x1L;
             }

@@ -10,6 +10,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 
 /**
@@ -77,10 +78,10 @@ public class ListItemCalendarBindingImpl extends ListItemCalendarBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // 2 is the id given to count and 4 to day; other ids return false.
-    if (2 == variableId) {
+    // Ids other than count and day return false.
+    if (BR.count == variableId) {
       setCount((Integer) variable);
-    } else if (4 == variableId) {
+    } else if (BR.day == variableId) {
       setDay((String) variable);
     } else {
       variableSet = false;
@@ -94,7 +95,7 @@ public class ListItemCalendarBindingImpl extends ListItemCalendarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(2);
+    notifyPropertyChanged(BR.count);
     super.requestRebind();
   }
 
@@ -104,7 +105,7 @@ public class ListItemCalendarBindingImpl extends ListItemCalendarBinding {
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(4);
+    notifyPropertyChanged(BR.day);
     super.requestRebind();
   }
 

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 import com.brivavel.bodytime.data.Coach;
 import com.brivavel.bodytime.generated.callback.OnClickListener;
@@ -83,14 +84,14 @@ public class ListItemCoachBindingImpl extends ListItemCoachBinding implements co
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     boolean variableSet = true;
-    // Ids 1, 7, 6 and 8 map to coach, position, eventActions and selected; others return false.
-    if (1 == variableId) {
+    // Ids other than coach, position, eventActions and selected return false.
+    if (BR.coach == variableId) {
       setCoach((Coach) variable);
-    } else if (7 == variableId) {
+    } else if (BR.position == variableId) {
       setPosition((Integer) variable);
-    } else if (6 == variableId) {
+    } else if (BR.eventActions == variableId) {
       setEventActions((EventActions) variable);
-    } else if (8 == variableId) {
+    } else if (BR.selected == variableId) {
       setSelected((Boolean) variable);
     } else {
       variableSet = false;
@@ -104,7 +105,7 @@ public class ListItemCoachBindingImpl extends ListItemCoachBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x1L;
     }
-    notifyPropertyChanged(1);
+    notifyPropertyChanged(BR.coach);
     super.requestRebind();
   }
 
@@ -114,7 +115,7 @@ public class ListItemCoachBindingImpl extends ListItemCoachBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x2L;
     }
-    notifyPropertyChanged(7);
+    notifyPropertyChanged(BR.position);
     super.requestRebind();
   }
 
@@ -124,7 +125,7 @@ public class ListItemCoachBindingImpl extends ListItemCoachBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x4L;
     }
-    notifyPropertyChanged(6);
+    notifyPropertyChanged(BR.eventActions);
     super.requestRebind();
   }
 
@@ -134,7 +135,7 @@ public class ListItemCoachBindingImpl extends ListItemCoachBinding implements co
     synchronized(this) {
       mDirtyFlags |= 0x8L;
     }
-    notifyPropertyChanged(8);
+    notifyPropertyChanged(BR.selected);
     super.requestRebind();
   }
 
@@ -150,13 +151,13 @@ public class ListItemCoachBindingImpl extends ListItemCoachBinding implements co
       dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-    boolean selected = false;
+    boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
     java.lang.String coachNickname = null;
     java.lang.String coachAvatar = null;
     com.brivavel.bodytime.data.Coach coach = mCoach;
     java.lang.Integer position = mPosition;
     com.brivavel.bodytime.ui.mode.EventActions eventActions = mEventActions;
-    java.lang.Boolean selected_ = mSelected;
+    java.lang.Boolean selected = mSelected;
 
     // 0x19 covers coach, selected and full rebind, the inputs of the avatar; position and
     // eventActions alone draw nothing.
@@ -169,7 +170,7 @@ public class ListItemCoachBindingImpl extends ListItemCoachBinding implements co
             coachAvatar = coach.getAvatar();
         }
         // read androidx.databinding.ViewDataBinding.safeUnbox(selected)
-        selected = androidx.databinding.ViewDataBinding.safeUnbox(selected_);
+        androidxDatabindingViewDataBindingSafeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(selected);
         // The name depends only on the coach, so a selection change leaves it untouched.
         if ((dirtyFlags & 0x11L) != 0) {
 
@@ -182,7 +183,7 @@ public class ListItemCoachBindingImpl extends ListItemCoachBinding implements co
     }
     if ((dirtyFlags & 0x19L) != 0) {
 
-            com.brivavel.bodytime.util.ViewBindingAdaptersKt.imageCircle(this.coachIcon, coachAvatar, selected);
+            com.brivavel.bodytime.util.ViewBindingAdaptersKt.imageCircle(this.coachIcon, coachAvatar, androidxDatabindingViewDataBindingSafeUnboxSelected);
     }
     if ((dirtyFlags & 0x11L) != 0) {
 

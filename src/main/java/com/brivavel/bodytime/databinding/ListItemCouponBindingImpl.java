@@ -72,8 +72,7 @@ public class ListItemCouponBindingImpl extends ListItemCouponBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-            // No variables exist here, yet every id is reported as accepted, unlike the other
-            // bindings, which return false for unknown ids.
+            // No variables exist here, yet every id is reported as accepted.
             return variableSet;
     }
 

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 import com.brivavel.bodytime.data.Product;
 import com.brivavel.bodytime.generated.callback.OnClickListener;
@@ -76,18 +77,16 @@ public class ListItemCourseBindingImpl extends ListItemCourseBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // These ids must match the generated BR constants: position 7, course 3, eventActions 6,
-        // selected 8.
-        if (7 == variableId) {
+        if (BR.position == variableId) {
             setPosition((Integer) variable);
         }
-        else if (3 == variableId) {
+        else if (BR.course == variableId) {
             setCourse((Product) variable);
         }
-        else if (6 == variableId) {
+        else if (BR.eventActions == variableId) {
             setEventActions((EventActions) variable);
         }
-        else if (8 == variableId) {
+        else if (BR.selected == variableId) {
             setSelected((Boolean) variable);
         }
         else {
@@ -103,7 +102,7 @@ public class ListItemCourseBindingImpl extends ListItemCourseBinding implements 
             // invalidate 0x10.
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(7);
+        notifyPropertyChanged(BR.position);
         super.requestRebind();
     }
     public void setCourse(@Nullable Product Course) {
@@ -111,7 +110,7 @@ public class ListItemCourseBindingImpl extends ListItemCourseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.course);
         super.requestRebind();
     }
     public void setEventActions(@Nullable EventActions EventActions) {
@@ -119,7 +118,7 @@ public class ListItemCourseBindingImpl extends ListItemCourseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x4L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.eventActions);
         super.requestRebind();
     }
     public void setSelected(@Nullable Boolean Selected) {
@@ -127,7 +126,7 @@ public class ListItemCourseBindingImpl extends ListItemCourseBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x8L;
         }
-        notifyPropertyChanged(8);
+        notifyPropertyChanged(BR.selected);
         super.requestRebind();
     }
 
@@ -151,17 +150,17 @@ public class ListItemCourseBindingImpl extends ListItemCourseBinding implements 
         com.brivavel.bodytime.data.Product course = mCourse;
         com.brivavel.bodytime.ui.mode.EventActions eventActions = mEventActions;
         java.lang.Boolean selected = mSelected;
-        java.lang.String courseIconCoverPhotoUrl = null;
-        boolean courseIconSelected = false;
+        java.lang.String courseAttributesCoverPhotoUrl = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxSelected = false;
         com.brivavel.bodytime.data.Attributes courseAttributes = null;
 
         // 0x1a is course 0x2, selected 0x8 and full 0x10; position and eventActions changes alone
         // leave the image untouched, because they are read only at click time.
         if ((dirtyFlags & 0x1aL) != 0) {
 
-                // read course != null
-                boolean courseJavaLangObjectNull = false;
                 // read course
+                boolean courseJavaLangObjectNull = false;
+                // read course != null
                 courseJavaLangObjectNull = (course) != (null);
             // A null course or null attributes leaves the URL null, and the adapter still receives
             // it.
@@ -170,11 +169,11 @@ public class ListItemCourseBindingImpl extends ListItemCourseBinding implements 
                 courseAttributes = course.getAttributes();
                 if (courseAttributes != null) {
                     // read course.getAttributes().getCover_photo_url()
-                    courseIconCoverPhotoUrl = courseAttributes.getCover_photo_url();
+                    courseAttributesCoverPhotoUrl = courseAttributes.getCover_photo_url();
                 }
             }
             // read selected
-            courseIconSelected = androidx.databinding.ViewDataBinding.safeUnbox(selected);
+            androidxDatabindingViewDataBindingSafeUnboxSelected = androidx.databinding.ViewDataBinding.safeUnbox(selected);
         }
         if ((dirtyFlags & 0x10L) != 0) {
             this.courseIcon.setOnClickListener(mCallback17);
@@ -183,7 +182,7 @@ public class ListItemCourseBindingImpl extends ListItemCourseBinding implements 
         if ((dirtyFlags & 0x1aL) != 0) {
             // The adapter receives both the URL and the selected state together, so a change to
             // either one redraws the image.
-            com.brivavel.bodytime.util.ViewBindingAdaptersKt.image(this.courseIcon, courseIconCoverPhotoUrl, courseIconSelected);
+            com.brivavel.bodytime.util.ViewBindingAdaptersKt.image(this.courseIcon, courseAttributesCoverPhotoUrl, androidxDatabindingViewDataBindingSafeUnboxSelected);
         }
     }
     @Override

@@ -6,6 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
 import com.clj.fastble.data.BleDevice;
+import com.brivavel.bodytime.BR;
 import com.brivavel.bodytime.R;
 import com.brivavel.bodytime.generated.callback.OnClickListener;
 import com.brivavel.bodytime.ui.device.EventActions;
@@ -65,11 +66,10 @@ public class ListItemDeviceBindingImpl extends ListItemDeviceBinding implements 
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        // The ids must match the BR constants: eventActions 6, device 5.
-        if (6 == variableId) {
+        if (BR.eventActions == variableId) {
             setEventActions((EventActions) variable);
         }
-        else if (5 == variableId) {
+        else if (BR.device == variableId) {
             setDevice((BleDevice) variable);
         }
         else {
@@ -83,7 +83,7 @@ public class ListItemDeviceBindingImpl extends ListItemDeviceBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
-        notifyPropertyChanged(6);
+        notifyPropertyChanged(BR.eventActions);
         super.requestRebind();
     }
     public void setDevice(@Nullable BleDevice Device) {
@@ -91,7 +91,7 @@ public class ListItemDeviceBindingImpl extends ListItemDeviceBinding implements 
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
-        notifyPropertyChanged(5);
+        notifyPropertyChanged(BR.device);
         super.requestRebind();
     }
 
@@ -112,8 +112,7 @@ public class ListItemDeviceBindingImpl extends ListItemDeviceBinding implements 
         com.brivavel.bodytime.ui.device.EventActions eventActions = mEventActions;
         com.clj.fastble.data.BleDevice device = mDevice;
         int deviceGetRssi = 0;
-        android.content.res.Resources resources2RssiDeviceGetRssi = null;
-        java.lang.String deviceRssiResourcesGetString2RssiDeviceGetRssi = null;
+        java.lang.String deviceRssiAndroidStringRssiDeviceGetRssi = null;
         java.lang.String deviceGetName = null;
 
         // 0x6 is device 0x2 plus full 0x4; a change to eventActions alone does not refresh the
@@ -132,16 +131,14 @@ public class ListItemDeviceBindingImpl extends ListItemDeviceBinding implements 
                 }
 
 
-                // read the resources of deviceRssi
-                resources2RssiDeviceGetRssi = deviceRssi.getResources();
                 // format R.string.rssi with the signal strength
-                deviceRssiResourcesGetString2RssiDeviceGetRssi = resources2RssiDeviceGetRssi.getString(R.string.rssi, deviceGetRssi);
+                deviceRssiAndroidStringRssiDeviceGetRssi = deviceRssi.getResources().getString(R.string.rssi, deviceGetRssi);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceName, deviceGetName);
             // The RSSI text is the formatted R.string.rssi, which comes from the resources of that
             // view.
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceRssi, deviceRssiResourcesGetString2RssiDeviceGetRssi);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.deviceRssi, deviceRssiAndroidStringRssiDeviceGetRssi);
         }
         if ((dirtyFlags & 0x4L) != 0) {
             // The whole row is clickable, not just the text views.
