@@ -261,7 +261,7 @@ public final class DaggerAppComponent implements AppComponent {
 
     /**
      * The view model factory is rebuilt per injection. The storage is the single cached instance
-     * from line 174.
+     * that sharedPreferenceStorageProvider holds.
      */
     private SplashActivity injectSplashActivity(SplashActivity instance) {
       DaggerAppCompatActivity_MembersInjector.injectAndroidInjector(instance, getDispatchingAndroidInjectorOfObject());
