@@ -12,6 +12,7 @@ import android.content.Intent
 import android.os.Looper
 import org.robolectric.RuntimeEnvironment
 import com.brivavel.bodytime.ui.SportActivity
+import com.brivavel.bodytime.ui.mode.ModeViewModel
 import com.clj.fastble.BleManager
 import com.clj.fastble.callback.BleGattCallback
 import com.clj.fastble.data.BleDevice
@@ -52,22 +53,22 @@ class FakeSuit(val address: String = "A4:C1:38:00:00:01", val name: String = "BO
     /** Accepts the app's last connect attempt: offers the suit's service and connects. */
     fun accept() {
         val gatt = checkNotNull(gatt) { "the app has not tried to connect to $address" }
-        val ch = BluetoothGattCharacteristic(
+        val suitCharacteristic = BluetoothGattCharacteristic(
             UUID.fromString(CHARACTERISTIC),
             BluetoothGattCharacteristic.PROPERTY_WRITE or BluetoothGattCharacteristic.PROPERTY_NOTIFY,
             BluetoothGattCharacteristic.PERMISSION_WRITE or BluetoothGattCharacteristic.PERMISSION_READ
         )
-        ch.addDescriptor(
+        suitCharacteristic.addDescriptor(
             BluetoothGattDescriptor(
                 UUID.fromString(CLIENT_CONFIG),
                 BluetoothGattDescriptor.PERMISSION_WRITE or BluetoothGattDescriptor.PERMISSION_READ
             )
         )
         val service = BluetoothGattService(UUID.fromString(SERVICE), BluetoothGattService.SERVICE_TYPE_PRIMARY)
-        service.addCharacteristic(ch)
-        characteristic = ch
+        service.addCharacteristic(suitCharacteristic)
+        characteristic = suitCharacteristic
         shadowOf(gatt).addDiscoverableService(service)
-        shadowOf(gatt).allowCharacteristicNotification(ch)
+        shadowOf(gatt).allowCharacteristicNotification(suitCharacteristic)
         shadowOf(gatt).notifyConnection(address)
         idle()
     }
@@ -97,7 +98,7 @@ class FakeSuit(val address: String = "A4:C1:38:00:00:01", val name: String = "BO
             override fun onStartConnect() {}
             override fun onConnectFail(bleDevice: BleDevice?, exception: BleException?) {}
             override fun onConnectSuccess(bleDevice: BleDevice?, gatt: BluetoothGatt?, status: Int) {}
-            override fun onDisConnected(active: Boolean, device: BleDevice?, gatt: BluetoothGatt?, status: Int) {}
+            override fun onDisConnected(isActiveDisConnected: Boolean, device: BleDevice?, gatt: BluetoothGatt?, status: Int) {}
         })
         idle()
         accept()
@@ -117,8 +118,8 @@ class FakeSuit(val address: String = "A4:C1:38:00:00:01", val name: String = "BO
             idle()
         }
 
-        const val SERVICE = "11223344-5566-7788-99AA-BBCCDDEEFF00"
-        const val CHARACTERISTIC = "00004A5B-0000-1000-8000-00805F9B34FB"
+        const val SERVICE = ModeViewModel.SERVICE_ID
+        const val CHARACTERISTIC = ModeViewModel.UUID_WRITE
         const val CLIENT_CONFIG = "00002902-0000-1000-8000-00805f9b34fb"
 
         /**

@@ -7,6 +7,7 @@ import com.brivavel.bodytime.FakeSuit
 import com.brivavel.bodytime.FakeSuit.Companion.frame
 import com.brivavel.bodytime.R
 import com.brivavel.bodytime.data.prefs.SharedPreferenceStorage
+import com.brivavel.bodytime.ui.mode.ModeViewModel.Companion.DEFAULT_TRAINING_TIME
 import java.time.Duration
 import java.util.concurrent.CopyOnWriteArrayList
 import okhttp3.mockwebserver.Dispatcher
@@ -24,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 8: sessions uploaded as records when they end, each once. */
+/** Training sessions are uploaded as records when they end, each once. */
 @RunWith(RobolectricTestRunner::class)
 class RecordUploadTest {
     private val server = MockWebServer()
@@ -59,7 +60,7 @@ class RecordUploadTest {
             host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ok_button).performClick()
             FakeSuit.idle()
         }
-        var left = 1200                     // the suit keeps its remaining time when it stops
+        var left = DEFAULT_TRAINING_TIME    // the suit keeps its remaining time when it stops
         fun session(seconds: Int) {
             suit.send(frame(s1 = 5, seconds = left))
             left -= seconds
@@ -69,12 +70,12 @@ class RecordUploadTest {
         fun close() = activity.onSupportNavigateUp().also { FakeSuit.idle() }
 
         openMode()
-        suit.send(frame(s1 = 5, seconds = 1200))
+        suit.send(frame(s1 = 5, seconds = DEFAULT_TRAINING_TIME))
         idleFor(2); stop()                  // 2 s, counted down on the phone: not uploaded
         session(10); stop(); waitFor(1)     // stopped
         session(5); close(); waitFor(2)     // the next session counts its own 5 s; the screen closes
         session(6); stop()                  // with no mode screen open: nothing more
-        openMode(); left = 1200             // a new mode screen counts from 1200 s, as the suit here
+        openMode(); left = DEFAULT_TRAINING_TIME // a new mode screen counts from it, as the suit here
         session(7); suit.send(frame(shutdown = true, seconds = 1193)); waitFor(3)
         close()                             // after the shutdown: nothing more
         openMode()

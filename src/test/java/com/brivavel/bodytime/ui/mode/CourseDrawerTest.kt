@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** Job 7: the mode screen's course drawer, fed by the server through the app's own graph. */
+/** The mode screen's course drawer, fed by the server through the app's own graph. */
 @RunWith(RobolectricTestRunner::class)
 class CourseDrawerTest {
     private val server = MockWebServer()

@@ -54,7 +54,7 @@ class RecordFragmentTest {
         else -> null
     }
 
-    private fun art(v: View, id: Int) =
+    private fun hasBackground(v: View, id: Int) =
         v.background.constantState == ContextCompat.getDrawable(v.context, id)!!.constantState
 
     @Test
@@ -98,21 +98,21 @@ class RecordFragmentTest {
         assertEquals(2, dots.count)
         assertEquals(0, dots.position)
         assertFalse(v<View>(R.id.prev_record).isClickable)
-        assertTrue(art(v(R.id.prev_record), R.drawable.btn_prev_disabled_record))
+        assertTrue(hasBackground(v(R.id.prev_record), R.drawable.btn_prev_disabled_record))
 
         v<View>(R.id.next_record).performClick()
         idle()
         assertEquals("Core Burn", text(R.id.course_name_content))
         assertEquals(1, dots.position)
-        assertTrue(art(v(R.id.prev_record), R.drawable.btn_prev_normal_record))
-        assertTrue(art(v(R.id.next_record), R.drawable.btn_next_disabled_record))
+        assertTrue(hasBackground(v(R.id.prev_record), R.drawable.btn_prev_normal_record))
+        assertTrue(hasBackground(v(R.id.next_record), R.drawable.btn_next_disabled_record))
 
         // Calendar: this month, its counts, then the month before with the records
         v<View>(R.id.training_calendar_button).performClick()
         idle()
         assertEquals(View.VISIBLE, v<View>(R.id.calendar_content).visibility)
         assertEquals(at(now, "yyyy-MM"), text(R.id.current_month))
-        assertTrue(art(v(R.id.next_month), R.drawable.btn_next_month_disabled))
+        assertTrue(hasBackground(v(R.id.next_month), R.drawable.btn_next_month_disabled))
         val grid = v<GridView>(R.id.calendar)
         fun cell(c: Calendar): View {
             val first = (c.clone() as Calendar).apply { set(Calendar.DATE, 1) }
@@ -126,9 +126,9 @@ class RecordFragmentTest {
         v<View>(R.id.prev_month).performClick()
         idle()
         assertEquals(at(lastMonth, "yyyy-MM"), text(R.id.current_month))
-        assertTrue(art(v(R.id.prev_month), R.drawable.btn_prev_month_disabled))
+        assertTrue(hasBackground(v(R.id.prev_month), R.drawable.btn_prev_month_disabled))
         assertFalse(v<View>(R.id.prev_month).isClickable)
-        assertTrue(art(v(R.id.next_month), R.drawable.btn_next_month_normal))
+        assertTrue(hasBackground(v(R.id.next_month), R.drawable.btn_next_month_normal))
         cell(lastMonth).performClick()
         idle()
         assertEquals(View.VISIBLE, v<View>(R.id.current_date_content).visibility)

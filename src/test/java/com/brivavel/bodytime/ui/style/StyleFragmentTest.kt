@@ -31,19 +31,19 @@ class StyleFragmentTest {
         FakeSuit.idle()
     }
 
-    private fun res(v: View) = shadowOf(v.background).createdFromResId
+    private fun backgroundRes(v: View) = shadowOf(v.background).createdFromResId
 
     @Test
     fun stylesStepWithinFourAndConfirmOpensModeWithTheStyle() {
         val activity = FakeSuit().connectAndOpenSport().get()
         val host = activity.supportFragmentManager.findFragmentById(R.id.nav_host_fragment) as NavHostFragment
-        val style = host.childFragmentManager.primaryNavigationFragment as StyleFragment
-        val view = style.requireView()
+        val styleFragment = host.childFragmentManager.primaryNavigationFragment as StyleFragment
+        val view = styleFragment.requireView()
         val prev = view.findViewById<View>(R.id.prev_button)
         val next = view.findViewById<View>(R.id.next_button)
         val dots = listOf(R.id.dot_1, R.id.dot_2, R.id.dot_3, R.id.dot_4).map { view.findViewById<View>(it) }
         fun shown() = Triple(view.findViewById<TextView>(R.id.title).text.toString(),
-            res(view.findViewById(R.id.clothes)), dots.map { res(it) == R.drawable.dot_selected })
+            backgroundRes(view.findViewById(R.id.clothes)), dots.map { backgroundRes(it) == R.drawable.dot_selected })
 
         val titles = listOf(R.string.hips_style, R.string.abdomen_style, R.string.man_top, R.string.woman_top)
         val pictures = listOf(R.mipmap.style_2_1, R.mipmap.style_2_2, R.mipmap.style_2_3, R.mipmap.style_2_4)
@@ -53,12 +53,12 @@ class StyleFragmentTest {
             assertEquals(style(i), shown())
         }
         // the last and the first stay put: their buttons are greyed and ignore taps
-        assertEquals(R.mipmap.btn_next_disabled, res(next))
+        assertEquals(R.mipmap.btn_next_disabled, backgroundRes(next))
         tap(next)
         assertEquals(style(3), shown())
         repeat(4) { tap(prev) }
         assertEquals(style(0), shown())
-        assertEquals(listOf(R.mipmap.btn_prev_disabled, R.mipmap.btn_next_normal), listOf(res(prev), res(next)))
+        assertEquals(listOf(R.mipmap.btn_prev_disabled, R.mipmap.btn_next_normal), listOf(backgroundRes(prev), backgroundRes(next)))
 
         tap(next); tap(next)
         tap(view.findViewById(R.id.ok_button))
