@@ -214,13 +214,13 @@ class Handler(BaseHTTPRequestHandler):
             self.send(401, {"errors": ["unauthorized: unknown or missing authentication token"]})
         return user_id
 
-    def route(self):
+    def split_path(self):
         parts = urlsplit(self.path)
         query = {k: v[0] for k, v in parse_qs(parts.query).items()}
         return parts.path, query
 
     def do_GET(self):
-        path, query = self.route()
+        path, query = self.split_path()
         if path == "/sns/oauth2/access_token":
             self.send(200, self.store.wechat_access_token(query))
         elif path == "/sns/userinfo":
@@ -240,7 +240,7 @@ class Handler(BaseHTTPRequestHandler):
             self.send(404, {"errors": ["not found: %s" % path]})
 
     def do_POST(self):
-        path = self.route()[0]
+        path = self.split_path()[0]
         if path == "/api/users/login.json":
             params = unwrap(self.read_json(), {"openid", "unionid"})
             if not isinstance(params, dict) or not (params.get("unionid") or params.get("openid")):

@@ -59,7 +59,7 @@ public class BleManager {
 
     private static final BleManager INSTANCE = new BleManager();
 
-    private Application context;
+    private Application application;
     private Handler mainHandler;
     private boolean logEnabled = false;
     private int reConnectCount = 0;
@@ -88,7 +88,7 @@ public class BleManager {
      * scan or connections.
      */
     public void init(Application application) {
-        this.context = application;
+        this.application = application;
         this.mainHandler = new Handler(Looper.getMainLooper());
         currentScan = null;
         connecting.clear();
@@ -256,7 +256,7 @@ public class BleManager {
         }
         callback.onStartConnect();
         if (bleDevice == null || bleDevice.getKey() == null) {
-            callback.onConnectFail(bleDevice, other("no device to connect to"));
+            callback.onConnectFail(bleDevice, otherError("no device to connect to"));
             return;
         }
         String key = bleDevice.getKey();
@@ -286,9 +286,9 @@ public class BleManager {
         BluetoothGatt gatt;
         try {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                gatt = device.connectGatt(context, false, attempt, BluetoothDevice.TRANSPORT_LE);
+                gatt = device.connectGatt(application, false, attempt, BluetoothDevice.TRANSPORT_LE);
             } else {
-                gatt = device.connectGatt(context, false, attempt);
+                gatt = device.connectGatt(application, false, attempt);
             }
         } catch (SecurityException e) {
             gatt = null;
@@ -379,7 +379,7 @@ public class BleManager {
         log("connect: " + connection.device + " disconnected, status " + status);
         connected.remove(key);
         connection.attempt = null;
-        failOperations(connection, other("device disconnected"));
+        failOperations(connection, otherError("device disconnected"));
         connection.notifyCallbacks.clear();
         closeQuietly(gatt);
         connection.callback.onDisConnected(false, connection.device, gatt, status);
@@ -412,7 +412,7 @@ public class BleManager {
         }
         Connection connection = bleDevice == null ? null : connected.get(bleDevice.getKey());
         if (connection == null) {
-            callback.onNotifyFailure(other("device not connected"));
+            callback.onNotifyFailure(otherError("device not connected"));
             return;
         }
         UUID service;
@@ -421,7 +421,7 @@ public class BleManager {
             service = UUID.fromString(uuid_service);
             characteristic = UUID.fromString(uuid_notify);
         } catch (IllegalArgumentException | NullPointerException e) {
-            callback.onNotifyFailure(other("not a UUID: " + uuid_service + ", " + uuid_notify));
+            callback.onNotifyFailure(otherError("not a UUID: " + uuid_service + ", " + uuid_notify));
             return;
         }
         enqueue(connection, new NotifyOperation(service, characteristic, callback));
@@ -452,11 +452,11 @@ public class BleManager {
         }
         Connection connection = bleDevice == null ? null : connected.get(bleDevice.getKey());
         if (connection == null) {
-            callback.onWriteFailure(other("device not connected"));
+            callback.onWriteFailure(otherError("device not connected"));
             return;
         }
         if (data == null || data.length == 0) {
-            callback.onWriteFailure(other("no data to write"));
+            callback.onWriteFailure(otherError("no data to write"));
             return;
         }
         UUID service;
@@ -465,7 +465,7 @@ public class BleManager {
             service = UUID.fromString(uuid_service);
             characteristic = UUID.fromString(uuid_write);
         } catch (IllegalArgumentException | NullPointerException e) {
-            callback.onWriteFailure(other("not a UUID: " + uuid_service + ", " + uuid_write));
+            callback.onWriteFailure(otherError("not a UUID: " + uuid_service + ", " + uuid_write));
             return;
         }
         enqueue(connection, new WriteOperation(service, characteristic, data.clone(), callback));
@@ -494,17 +494,17 @@ public class BleManager {
     private BleException begin(Connection connection, Operation operation) {
         BluetoothGattService service = connection.gatt.getService(operation.service);
         if (service == null) {
-            return other("service " + operation.service + " not found");
+            return otherError("service " + operation.service + " not found");
         }
         BluetoothGattCharacteristic characteristic =
                 service.getCharacteristic(operation.characteristic);
         if (characteristic == null) {
-            return other("characteristic " + operation.characteristic + " not found");
+            return otherError("characteristic " + operation.characteristic + " not found");
         }
         try {
             return operation.start(connection, connection.gatt, characteristic);
         } catch (SecurityException e) {
-            return other("not permitted: " + e.getMessage());
+            return otherError("not permitted: " + e.getMessage());
         }
     }
 
@@ -586,7 +586,7 @@ public class BleManager {
         }
     }
 
-    private static BleException other(String description) {
+    private static BleException otherError(String description) {
         return new BleException(BleException.ERROR_CODE_OTHER, description);
     }
 
@@ -758,7 +758,7 @@ public class BleManager {
             }
             BluetoothGattDescriptor descriptor = target.getDescriptor(CLIENT_CHARACTERISTIC_CONFIG);
             if (descriptor == null) {
-                return other(characteristic + " has no client configuration descriptor");
+                return otherError(characteristic + " has no client configuration descriptor");
             }
             // Values sent while the descriptor write is answered are not lost.
             connection.notifyCallbacks.put(characteristic, callback);
