@@ -49,14 +49,14 @@ class MainActivity : DaggerAppCompatActivity() {
         setupActionBarWithNavController(navController, appBarConfiguration)
         navView.setupWithNavController(navController)
 
-        showProtocolDialogIfNeeded()
+        showProtocolDialog()
     }
 
     /**
      * 显示协议
      */
     @SuppressLint("InflateParams")
-    private fun showProtocolDialogIfNeeded() {
+    private fun showProtocolDialog() {
         val dialog = CustomDialog(this)
         dialog.setTitle(getString(R.string.protocol_title))
             .setMessage(getText(R.string.protocol_content))

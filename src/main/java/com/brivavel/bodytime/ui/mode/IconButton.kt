@@ -11,11 +11,11 @@ class IconButton(context: Context, attrs: AttributeSet) : AppCompatButton(contex
      * Draws through a shifted canvas to center the icon with the text.
      */
     override fun onDraw(canvas: Canvas) {
-        super.onDraw(getTopCanvas(canvas))
+        super.onDraw(getCenteredCanvas(canvas))
     }
 
     // Shifts text and icon so that together they are centered horizontally
-    private fun getTopCanvas(canvas: Canvas): Canvas {
+    private fun getCenteredCanvas(canvas: Canvas): Canvas {
         compoundDrawables?.let {
             // Uses the left drawable, else the right; either one must be set or this throws.
             val iconWidth: Int = (it[0] ?: it[2]).intrinsicWidth
