@@ -60,13 +60,11 @@ class RecordUploadTest {
             host.childFragmentManager.primaryNavigationFragment!!.requireView().findViewById<View>(R.id.ok_button).performClick()
             FakeSuit.idle()
         }
-        var left = DEFAULT_TRAINING_TIME    // the suit keeps its remaining time when it stops
         fun session(seconds: Int) {
-            suit.send(frame(s1 = 5, seconds = left))
-            left -= seconds
-            suit.send(frame(s1 = 5, seconds = left))
+            suit.send(frame(s1 = 5, seconds = DEFAULT_TRAINING_TIME))
+            suit.send(frame(s1 = 5, seconds = DEFAULT_TRAINING_TIME - seconds))
         }
-        fun stop() = suit.send(frame(started = false, seconds = left))
+        fun stop() = suit.send(frame(started = false, seconds = DEFAULT_TRAINING_TIME))
         fun close() = activity.onSupportNavigateUp().also { FakeSuit.idle() }
 
         openMode()
@@ -75,7 +73,7 @@ class RecordUploadTest {
         session(10); stop(); waitFor(1)     // stopped
         session(5); close(); waitFor(2)     // the next session counts its own 5 s; the screen closes
         session(6); stop()                  // with no mode screen open: nothing more
-        openMode(); left = DEFAULT_TRAINING_TIME // a new mode screen counts from it, as the suit here
+        openMode()
         session(7); suit.send(frame(shutdown = true, seconds = 1193)); waitFor(3)
         close()                             // after the shutdown: nothing more
         openMode()

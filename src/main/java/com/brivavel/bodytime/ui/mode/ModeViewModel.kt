@@ -551,13 +551,13 @@ class ModeViewModel @Inject constructor(
             abdomenStrength, rThighStrength, lThighStrength, thighStrength, calfStrength
         )
         uploadTrainingRecordUseCase.invoke(training, MutableLiveData())
-        // After an upload, the anchor moves to the remaining time and the peaks and the state go
-        // back to their defaults, so the next session is measured from scratch.
+        // After an upload, the anchor, the peaks and the state go back to their defaults, so the
+        // next session is measured from scratch.
         resetTrainingData()
     }
 
     private fun resetTrainingData() {
-        initialTime = currentTime.value!!
+        initialTime = DEFAULT_TRAINING_TIME
         adjustTime = 0
         // Until the suit reports a running session again.
         currentState.value = STATUS_NOT_RUNNING
